@@ -1,0 +1,7 @@
+package uni.UNI4B4D0C6
+
+@Suppress("USELESS_CAST")
+internal object GenUniModulesSixyaoMobilePagesMobileIndexCompanionSetupIsDailyLimitReachedError: (Any?) -> Boolean {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Boolean = GenUniModulesSixyaoMobilePagesMobileIndex.setupLambda103GenIsDailyLimitReachedErrorFn(p0)
+}

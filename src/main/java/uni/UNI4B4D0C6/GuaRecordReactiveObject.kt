@@ -1,0 +1,362 @@
+package uni.UNI4B4D0C6
+
+import io.dcloud.uniapp.vue.IUTSReactive
+import io.dcloud.uniapp.vue._tRG
+import io.dcloud.uniapp.vue._tRS
+
+/**
+ * Wraps a GuaRecord so every property read and write goes through __v_raw. The superclass receives
+ * a copy of each raw field at construction, but every override below reads and writes __v_raw
+ * instead, so those inherited copies are never updated afterwards.
+ */
+class GuaRecordReactiveObject(override var __v_raw: GuaRecord,override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : GuaRecord(__v_raw.sixShen, __v_raw.fuyao, __v_raw.yao, __v_raw.sixQin, __v_raw.diZhi, __v_raw.shiYing, __v_raw.bianSixQin, __v_raw.bianDiZhi, __v_raw.yaoShuXing, __v_raw.yueLing, __v_raw.riLing, __v_raw.kongWang, __v_raw.anDong, __v_raw.riPo, __v_raw.yuePo, __v_raw.yueHe, __v_raw.riChong, __v_raw.riHe, __v_raw.yueSWMJ, __v_raw.riSWMJ, __v_raw.jinShen, __v_raw.tuiShen, __v_raw.fuYin, __v_raw.fanYin, __v_raw.yueXing, __v_raw.riXing, __v_raw.yongShenXing), IUTSReactive<GuaRecord> {
+	/**
+	 * The clone shares the same __v_raw and changes only the flags. Writes through either object
+	 * therefore land in the same record.
+	 */
+	override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): GuaRecordReactiveObject {
+		return GuaRecordReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
+	}
+	/**
+	 * Every property below follows this same get and set pattern. Each one passes its own name as
+	 * the key string, and that string must match the property name exactly.
+	 */
+	override var sixShen: String
+		get() {
+			// The value is read from __v_raw, not the inherited field, and passed to _tRG together
+			// with the readonly and shallow flags. The getter returns whatever _tRG returns rather
+			// than the raw value directly.
+			return _tRG(__v_raw, "sixShen", __v_raw.sixShen, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			// When __v_canSet refuses, the setter returns silently without throwing. The raw
+			// record is left unchanged and _tRS is not called.
+			if (!__v_canSet("sixShen")) {
+				return
+			}
+			// The old value must be captured before the assignment overwrites it, or _tRS would
+			// receive the new value twice.
+			val oldValue = __v_raw.sixShen;
+			__v_raw.sixShen = value;
+			// _tRS is called only after __v_raw already holds the new value, and it gets both the
+			// old and the new value. Moving it before the assignment would hand it a record that
+			// still holds the old value.
+			_tRS(__v_raw, "sixShen", oldValue, value);
+		}
+	/**
+	 * This uses the same pattern as sixShen. Note that the key here is lowercase "fuyao", matching
+	 * the property name as it is spelled.
+	 */
+	override var fuyao: String
+		get() {
+			return _tRG(__v_raw, "fuyao", __v_raw.fuyao, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("fuyao")) {
+				return
+			}
+			val oldValue = __v_raw.fuyao;
+			__v_raw.fuyao = value;
+			_tRS(__v_raw, "fuyao", oldValue, value);
+		}
+	override var yao: String
+		get() {
+			return _tRG(__v_raw, "yao", __v_raw.yao, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yao")) {
+				return
+			}
+			val oldValue = __v_raw.yao;
+			__v_raw.yao = value;
+			_tRS(__v_raw, "yao", oldValue, value);
+		}
+	override var sixQin: String
+		get() {
+			return _tRG(__v_raw, "sixQin", __v_raw.sixQin, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("sixQin")) {
+				return
+			}
+			val oldValue = __v_raw.sixQin;
+			__v_raw.sixQin = value;
+			_tRS(__v_raw, "sixQin", oldValue, value);
+		}
+	override var diZhi: String
+		get() {
+			return _tRG(__v_raw, "diZhi", __v_raw.diZhi, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("diZhi")) {
+				return
+			}
+			val oldValue = __v_raw.diZhi;
+			__v_raw.diZhi = value;
+			_tRS(__v_raw, "diZhi", oldValue, value);
+		}
+	override var shiYing: String
+		get() {
+			return _tRG(__v_raw, "shiYing", __v_raw.shiYing, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("shiYing")) {
+				return
+			}
+			val oldValue = __v_raw.shiYing;
+			__v_raw.shiYing = value;
+			_tRS(__v_raw, "shiYing", oldValue, value);
+		}
+	override var bianSixQin: String
+		get() {
+			return _tRG(__v_raw, "bianSixQin", __v_raw.bianSixQin, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("bianSixQin")) {
+				return
+			}
+			val oldValue = __v_raw.bianSixQin;
+			__v_raw.bianSixQin = value;
+			_tRS(__v_raw, "bianSixQin", oldValue, value);
+		}
+	override var bianDiZhi: String
+		get() {
+			return _tRG(__v_raw, "bianDiZhi", __v_raw.bianDiZhi, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("bianDiZhi")) {
+				return
+			}
+			val oldValue = __v_raw.bianDiZhi;
+			__v_raw.bianDiZhi = value;
+			_tRS(__v_raw, "bianDiZhi", oldValue, value);
+		}
+	override var yaoShuXing: String
+		get() {
+			return _tRG(__v_raw, "yaoShuXing", __v_raw.yaoShuXing, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yaoShuXing")) {
+				return
+			}
+			val oldValue = __v_raw.yaoShuXing;
+			__v_raw.yaoShuXing = value;
+			_tRS(__v_raw, "yaoShuXing", oldValue, value);
+		}
+	override var yueLing: String
+		get() {
+			return _tRG(__v_raw, "yueLing", __v_raw.yueLing, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yueLing")) {
+				return
+			}
+			val oldValue = __v_raw.yueLing;
+			__v_raw.yueLing = value;
+			_tRS(__v_raw, "yueLing", oldValue, value);
+		}
+	override var riLing: String
+		get() {
+			return _tRG(__v_raw, "riLing", __v_raw.riLing, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("riLing")) {
+				return
+			}
+			val oldValue = __v_raw.riLing;
+			__v_raw.riLing = value;
+			_tRS(__v_raw, "riLing", oldValue, value);
+		}
+	override var kongWang: String
+		get() {
+			return _tRG(__v_raw, "kongWang", __v_raw.kongWang, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("kongWang")) {
+				return
+			}
+			val oldValue = __v_raw.kongWang;
+			__v_raw.kongWang = value;
+			_tRS(__v_raw, "kongWang", oldValue, value);
+		}
+	override var anDong: String
+		get() {
+			return _tRG(__v_raw, "anDong", __v_raw.anDong, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("anDong")) {
+				return
+			}
+			val oldValue = __v_raw.anDong;
+			__v_raw.anDong = value;
+			_tRS(__v_raw, "anDong", oldValue, value);
+		}
+	override var riPo: String
+		get() {
+			return _tRG(__v_raw, "riPo", __v_raw.riPo, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("riPo")) {
+				return
+			}
+			val oldValue = __v_raw.riPo;
+			__v_raw.riPo = value;
+			_tRS(__v_raw, "riPo", oldValue, value);
+		}
+	override var yuePo: String
+		get() {
+			return _tRG(__v_raw, "yuePo", __v_raw.yuePo, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yuePo")) {
+				return
+			}
+			val oldValue = __v_raw.yuePo;
+			__v_raw.yuePo = value;
+			_tRS(__v_raw, "yuePo", oldValue, value);
+		}
+	override var yueHe: String
+		get() {
+			return _tRG(__v_raw, "yueHe", __v_raw.yueHe, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yueHe")) {
+				return
+			}
+			val oldValue = __v_raw.yueHe;
+			__v_raw.yueHe = value;
+			_tRS(__v_raw, "yueHe", oldValue, value);
+		}
+	override var riChong: String
+		get() {
+			return _tRG(__v_raw, "riChong", __v_raw.riChong, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("riChong")) {
+				return
+			}
+			val oldValue = __v_raw.riChong;
+			__v_raw.riChong = value;
+			_tRS(__v_raw, "riChong", oldValue, value);
+		}
+	override var riHe: String
+		get() {
+			return _tRG(__v_raw, "riHe", __v_raw.riHe, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("riHe")) {
+				return
+			}
+			val oldValue = __v_raw.riHe;
+			__v_raw.riHe = value;
+			_tRS(__v_raw, "riHe", oldValue, value);
+		}
+	override var yueSWMJ: String
+		get() {
+			return _tRG(__v_raw, "yueSWMJ", __v_raw.yueSWMJ, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yueSWMJ")) {
+				return
+			}
+			val oldValue = __v_raw.yueSWMJ;
+			__v_raw.yueSWMJ = value;
+			_tRS(__v_raw, "yueSWMJ", oldValue, value);
+		}
+	override var riSWMJ: String
+		get() {
+			return _tRG(__v_raw, "riSWMJ", __v_raw.riSWMJ, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("riSWMJ")) {
+				return
+			}
+			val oldValue = __v_raw.riSWMJ;
+			__v_raw.riSWMJ = value;
+			_tRS(__v_raw, "riSWMJ", oldValue, value);
+		}
+	override var jinShen: String
+		get() {
+			return _tRG(__v_raw, "jinShen", __v_raw.jinShen, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("jinShen")) {
+				return
+			}
+			val oldValue = __v_raw.jinShen;
+			__v_raw.jinShen = value;
+			_tRS(__v_raw, "jinShen", oldValue, value);
+		}
+	override var tuiShen: String
+		get() {
+			return _tRG(__v_raw, "tuiShen", __v_raw.tuiShen, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("tuiShen")) {
+				return
+			}
+			val oldValue = __v_raw.tuiShen;
+			__v_raw.tuiShen = value;
+			_tRS(__v_raw, "tuiShen", oldValue, value);
+		}
+	override var fuYin: String
+		get() {
+			return _tRG(__v_raw, "fuYin", __v_raw.fuYin, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("fuYin")) {
+				return
+			}
+			val oldValue = __v_raw.fuYin;
+			__v_raw.fuYin = value;
+			_tRS(__v_raw, "fuYin", oldValue, value);
+		}
+	override var fanYin: String
+		get() {
+			return _tRG(__v_raw, "fanYin", __v_raw.fanYin, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("fanYin")) {
+				return
+			}
+			val oldValue = __v_raw.fanYin;
+			__v_raw.fanYin = value;
+			_tRS(__v_raw, "fanYin", oldValue, value);
+		}
+	override var yueXing: String
+		get() {
+			return _tRG(__v_raw, "yueXing", __v_raw.yueXing, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yueXing")) {
+				return
+			}
+			val oldValue = __v_raw.yueXing;
+			__v_raw.yueXing = value;
+			_tRS(__v_raw, "yueXing", oldValue, value);
+		}
+	override var riXing: String
+		get() {
+			return _tRG(__v_raw, "riXing", __v_raw.riXing, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("riXing")) {
+				return
+			}
+			val oldValue = __v_raw.riXing;
+			__v_raw.riXing = value;
+			_tRS(__v_raw, "riXing", oldValue, value);
+		}
+	override var yongShenXing: String
+		get() {
+			return _tRG(__v_raw, "yongShenXing", __v_raw.yongShenXing, __v_isReadonly, __v_isShallow);
+		}
+		set(value) {
+			if (!__v_canSet("yongShenXing")) {
+				return
+			}
+			val oldValue = __v_raw.yongShenXing;
+			__v_raw.yongShenXing = value;
+			_tRS(__v_raw, "yongShenXing", oldValue, value);
+		}
+}

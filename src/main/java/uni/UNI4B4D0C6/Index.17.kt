@@ -1,0 +1,255 @@
+package uni.UNI4B4D0C6
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+
+/**
+ * Pairs an options builder with an instance factory for the same class. The setup cast below only
+ * holds because the factory returns that class, so both lambdas must name the same type.
+ */
+val GenUniModulesSixyaoAuthPagesAuthRegisterClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        // Every field except name and type is read from the class's companion members, so all
+        // instances of this page share one set of options. type "page" marks it as a page, not an
+        // embedded component.
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoAuthPagesAuthRegister.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoAuthPagesAuthRegister.inject,
+            props = GenUniModulesSixyaoAuthPagesAuthRegister.props,
+            propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthRegister.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoAuthPagesAuthRegister.emits,
+            components = GenUniModulesSixyaoAuthPagesAuthRegister.components,
+            styles = GenUniModulesSixyaoAuthPagesAuthRegister.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The "as" cast throws ClassCastException if the component is not this exact
+                // class. Only the factory below guarantees that, so retyping one side without the
+                // other breaks setup at runtime.
+                return GenUniModulesSixyaoAuthPagesAuthRegister.setup(component as GenUniModulesSixyaoAuthPagesAuthRegister);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoAuthPagesAuthRegister {
+        // instance and s are passed through unchanged. The constructor owns how they are used.
+        return GenUniModulesSixyaoAuthPagesAuthRegister(instance, s);
+    }
+    );
+/**
+ * Same pattern as the register page. The forgot page's factory and setup cast must name the same
+ * class.
+ */
+val GenUniModulesSixyaoAuthPagesAuthForgotClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoAuthPagesAuthForgot.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoAuthPagesAuthForgot.inject,
+            props = GenUniModulesSixyaoAuthPagesAuthForgot.props,
+            propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthForgot.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoAuthPagesAuthForgot.emits,
+            components = GenUniModulesSixyaoAuthPagesAuthForgot.components,
+            styles = GenUniModulesSixyaoAuthPagesAuthForgot.styles,
+            setup = fun(component: VueComponent): Any? {
+                // Throws ClassCastException unless the factory below produced this component.
+                return GenUniModulesSixyaoAuthPagesAuthForgot.setup(component as GenUniModulesSixyaoAuthPagesAuthForgot);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoAuthPagesAuthForgot {
+        return GenUniModulesSixyaoAuthPagesAuthForgot(instance, s);
+    }
+    );
+/**
+ * Registers the mobile index page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoMobilePagesMobileIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoMobilePagesMobileIndex.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoMobilePagesMobileIndex.inject,
+            props = GenUniModulesSixyaoMobilePagesMobileIndex.props,
+            propsNeedCastKeys = GenUniModulesSixyaoMobilePagesMobileIndex.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoMobilePagesMobileIndex.emits,
+            components = GenUniModulesSixyaoMobilePagesMobileIndex.components,
+            styles = GenUniModulesSixyaoMobilePagesMobileIndex.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoMobilePagesMobileIndex.setup(component as GenUniModulesSixyaoMobilePagesMobileIndex);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoMobilePagesMobileIndex {
+        return GenUniModulesSixyaoMobilePagesMobileIndex(instance, s);
+    }
+    );
+/**
+ * Registers the mobile view page. Its options come from that class's companion members.
+ */
+val GenUniModulesSixyaoMobilePagesMobileViewClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoMobilePagesMobileView.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoMobilePagesMobileView.inject,
+            props = GenUniModulesSixyaoMobilePagesMobileView.props,
+            propsNeedCastKeys = GenUniModulesSixyaoMobilePagesMobileView.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoMobilePagesMobileView.emits,
+            components = GenUniModulesSixyaoMobilePagesMobileView.components,
+            styles = GenUniModulesSixyaoMobilePagesMobileView.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoMobilePagesMobileView.setup(component as GenUniModulesSixyaoMobilePagesMobileView);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoMobilePagesMobileView {
+        return GenUniModulesSixyaoMobilePagesMobileView(instance, s);
+    }
+    );
+/**
+ * Registers the webview page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesWebviewIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesWebviewIndex.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesWebviewIndex.inject,
+            props = GenUniModulesSixyaoCorePagesWebviewIndex.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesWebviewIndex.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesWebviewIndex.emits,
+            components = GenUniModulesSixyaoCorePagesWebviewIndex.components,
+            styles = GenUniModulesSixyaoCorePagesWebviewIndex.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesWebviewIndex.setup(component as GenUniModulesSixyaoCorePagesWebviewIndex);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesWebviewIndex {
+        return GenUniModulesSixyaoCorePagesWebviewIndex(instance, s);
+    }
+    );
+/**
+ * Registers the announcement index page. It must stay separate from the list page below, because
+ * each setup casts to its own class.
+ */
+val GenUniModulesSixyaoCorePagesAnnouncementIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesAnnouncementIndex.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesAnnouncementIndex.inject,
+            props = GenUniModulesSixyaoCorePagesAnnouncementIndex.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesAnnouncementIndex.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesAnnouncementIndex.emits,
+            components = GenUniModulesSixyaoCorePagesAnnouncementIndex.components,
+            styles = GenUniModulesSixyaoCorePagesAnnouncementIndex.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesAnnouncementIndex.setup(component as GenUniModulesSixyaoCorePagesAnnouncementIndex);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesAnnouncementIndex {
+        return GenUniModulesSixyaoCorePagesAnnouncementIndex(instance, s);
+    }
+    );
+/**
+ * Registers the announcement list page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesAnnouncementListClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesAnnouncementList.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesAnnouncementList.inject,
+            props = GenUniModulesSixyaoCorePagesAnnouncementList.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesAnnouncementList.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesAnnouncementList.emits,
+            components = GenUniModulesSixyaoCorePagesAnnouncementList.components,
+            styles = GenUniModulesSixyaoCorePagesAnnouncementList.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesAnnouncementList.setup(component as GenUniModulesSixyaoCorePagesAnnouncementList);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesAnnouncementList {
+        return GenUniModulesSixyaoCorePagesAnnouncementList(instance, s);
+    }
+    );
+/**
+ * Registers the manual page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesManualIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesManualIndex.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesManualIndex.inject,
+            props = GenUniModulesSixyaoCorePagesManualIndex.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesManualIndex.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesManualIndex.emits,
+            components = GenUniModulesSixyaoCorePagesManualIndex.components,
+            styles = GenUniModulesSixyaoCorePagesManualIndex.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesManualIndex.setup(component as GenUniModulesSixyaoCorePagesManualIndex);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesManualIndex {
+        return GenUniModulesSixyaoCorePagesManualIndex(instance, s);
+    }
+    );
+/**
+ * Registers the user profile page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesUserProfileClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesUserProfile.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesUserProfile.inject,
+            props = GenUniModulesSixyaoCorePagesUserProfile.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserProfile.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesUserProfile.emits,
+            components = GenUniModulesSixyaoCorePagesUserProfile.components,
+            styles = GenUniModulesSixyaoCorePagesUserProfile.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesUserProfile.setup(component as GenUniModulesSixyaoCorePagesUserProfile);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesUserProfile {
+        return GenUniModulesSixyaoCorePagesUserProfile(instance, s);
+    }
+    );
+/**
+ * Registers the nickname edit page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesUserEditNicknameClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesUserEditNickname.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesUserEditNickname.inject,
+            props = GenUniModulesSixyaoCorePagesUserEditNickname.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserEditNickname.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesUserEditNickname.emits,
+            components = GenUniModulesSixyaoCorePagesUserEditNickname.components,
+            styles = GenUniModulesSixyaoCorePagesUserEditNickname.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesUserEditNickname.setup(component as GenUniModulesSixyaoCorePagesUserEditNickname);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesUserEditNickname {
+        return GenUniModulesSixyaoCorePagesUserEditNickname(instance, s);
+    }
+    );
