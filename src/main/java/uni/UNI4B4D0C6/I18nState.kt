@@ -6,9 +6,9 @@ import io.dcloud.uts.UTSJSONObject
 
 open class I18nState(
     @JsonNotNull
-    var locale: String,
+    open var locale: String,
     @JsonNotNull
-    var messages: UTSJSONObject
+    open var messages: UTSJSONObject
 ) : UTSReactiveObject() {
     /**
      * Wraps this very instance as the raw object, so reactive writes land on it.

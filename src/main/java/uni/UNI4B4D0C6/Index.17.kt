@@ -5,37 +5,6 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
- * Pairs an options builder with an instance factory for the same class. The setup cast below only
- * holds because the factory returns that class, so both lambdas must name the same type.
- */
-val GenUniModulesSixyaoAuthPagesAuthRegisterClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
-        // Every field except name and type is read from the class's companion members, so all
-        // instances of this page share one set of options. type "page" marks it as a page, not an
-        // embedded component.
-        return VueComponentOptions(
-            name = "",
-            inheritAttrs = GenUniModulesSixyaoAuthPagesAuthRegister.inheritAttrs,
-            type = "page",
-            inject = GenUniModulesSixyaoAuthPagesAuthRegister.inject,
-            props = GenUniModulesSixyaoAuthPagesAuthRegister.props,
-            propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthRegister.propsNeedCastKeys,
-            emits = GenUniModulesSixyaoAuthPagesAuthRegister.emits,
-            components = GenUniModulesSixyaoAuthPagesAuthRegister.components,
-            styles = GenUniModulesSixyaoAuthPagesAuthRegister.styles,
-            setup = fun(component: VueComponent): Any? {
-                // The "as" cast throws ClassCastException if the component is not this exact
-                // class. Only the factory below guarantees that, so retyping one side without the
-                // other breaks setup at runtime.
-                return GenUniModulesSixyaoAuthPagesAuthRegister.setup(component as GenUniModulesSixyaoAuthPagesAuthRegister);
-            }
-        )
-    }
-    , fun(instance, s): GenUniModulesSixyaoAuthPagesAuthRegister {
-        // instance and s are passed through unchanged. The constructor owns how they are used.
-        return GenUniModulesSixyaoAuthPagesAuthRegister(instance, s);
-    }
-    );
-/**
  * Same pattern as the register page. The forgot page's factory and setup cast must name the same
  * class.
  */
@@ -133,31 +102,6 @@ val GenUniModulesSixyaoCorePagesWebviewIndexClass : CreateVueComponent = CreateV
     }
     );
 /**
- * Registers the announcement index page. It must stay separate from the list page below, because
- * each setup casts to its own class.
- */
-val GenUniModulesSixyaoCorePagesAnnouncementIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = "",
-            inheritAttrs = GenUniModulesSixyaoCorePagesAnnouncementIndex.inheritAttrs,
-            type = "page",
-            inject = GenUniModulesSixyaoCorePagesAnnouncementIndex.inject,
-            props = GenUniModulesSixyaoCorePagesAnnouncementIndex.props,
-            propsNeedCastKeys = GenUniModulesSixyaoCorePagesAnnouncementIndex.propsNeedCastKeys,
-            emits = GenUniModulesSixyaoCorePagesAnnouncementIndex.emits,
-            components = GenUniModulesSixyaoCorePagesAnnouncementIndex.components,
-            styles = GenUniModulesSixyaoCorePagesAnnouncementIndex.styles,
-            setup = fun(component: VueComponent): Any? {
-                // The cast relies on the factory below returning this class.
-                return GenUniModulesSixyaoCorePagesAnnouncementIndex.setup(component as GenUniModulesSixyaoCorePagesAnnouncementIndex);
-            }
-        )
-    }
-    , fun(instance, s): GenUniModulesSixyaoCorePagesAnnouncementIndex {
-        return GenUniModulesSixyaoCorePagesAnnouncementIndex(instance, s);
-    }
-    );
-/**
  * Registers the announcement list page, with the same factory and cast pairing as above.
  */
 val GenUniModulesSixyaoCorePagesAnnouncementListClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
@@ -179,30 +123,6 @@ val GenUniModulesSixyaoCorePagesAnnouncementListClass : CreateVueComponent = Cre
     }
     , fun(instance, s): GenUniModulesSixyaoCorePagesAnnouncementList {
         return GenUniModulesSixyaoCorePagesAnnouncementList(instance, s);
-    }
-    );
-/**
- * Registers the manual page, with the same factory and cast pairing as above.
- */
-val GenUniModulesSixyaoCorePagesManualIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = "",
-            inheritAttrs = GenUniModulesSixyaoCorePagesManualIndex.inheritAttrs,
-            type = "page",
-            inject = GenUniModulesSixyaoCorePagesManualIndex.inject,
-            props = GenUniModulesSixyaoCorePagesManualIndex.props,
-            propsNeedCastKeys = GenUniModulesSixyaoCorePagesManualIndex.propsNeedCastKeys,
-            emits = GenUniModulesSixyaoCorePagesManualIndex.emits,
-            components = GenUniModulesSixyaoCorePagesManualIndex.components,
-            styles = GenUniModulesSixyaoCorePagesManualIndex.styles,
-            setup = fun(component: VueComponent): Any? {
-                // The cast relies on the factory below returning this class.
-                return GenUniModulesSixyaoCorePagesManualIndex.setup(component as GenUniModulesSixyaoCorePagesManualIndex);
-            }
-        )
-    }
-    , fun(instance, s): GenUniModulesSixyaoCorePagesManualIndex {
-        return GenUniModulesSixyaoCorePagesManualIndex(instance, s);
     }
     );
 /**

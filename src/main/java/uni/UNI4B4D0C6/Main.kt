@@ -1,0 +1,35 @@
+package uni.UNI4B4D0C6
+
+import io.dcloud.uniapp.framework.UniPageMeta
+import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.VueApp
+import io.dcloud.uniapp.framework.__uniConfig
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.framework.createSSRApp
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+
+/**
+ * The page routes of the app. Every page draws its own navigation bar.
+ */
+fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/dashboard/index", component = GenUniModulesSixyaoCorePagesDashboardIndexClass, meta = UniPageMeta(isQuit = true), style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/announcement/index", component = GenUniModulesSixyaoCorePagesAnnouncementIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/manual/index", component = GenUniModulesSixyaoCorePagesManualIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+}
+
+fun defineAppConfig() {
+    __uniConfig.entryPagePath = "/uni_modules/sixyao-core/pages/dashboard/index"
+}
+
+fun createApp(): UTSJSONObject {
+    val app = createSSRApp(GenAppClass)
+    return _uO("app" to app)
+}
+
+fun main() {
+    definePageRoutes()
+    defineAppConfig()
+    (createApp()["app"] as VueApp).mount(GenUniApp())
+}
