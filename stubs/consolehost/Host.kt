@@ -66,9 +66,51 @@ object Host {
 
     /** Runs what is due now: queued callbacks, due timers, then renders the page again. */
     fun settle() {
-        HostLoop.runPending()
-        AppHost.refresh()
-        HostLoop.runPending()
+        repeat(10) {
+            HostLoop.runPending()
+            AppHost.refresh()
+            if (!loadWebViews(AppHost.top()?.instance?.subTree) && !answerOtherApps() && !HostLoop.runPending()) return
+        }
+    }
+
+    /** Pages shown in web-views, by src: fetched over HTTP, or read from the app's assets for a "/" path. */
+    private val webPages = HashMap<String, String>()
+
+    /** Loads each web-view's page the first time it shows; true if one was loaded. */
+    private fun loadWebViews(node: Any?): Boolean = when (node) {
+        is List<*> -> node.map { loadWebViews(it) }.any { it }
+        is VNode -> {
+            val src = node.props?.get("src")?.toString()
+            if (node.tag == "web-view" && !src.isNullOrEmpty() && !webPages.containsKey(src)) {
+                webPages[src] = try {
+                    htmlText(if (src.startsWith("/")) UTSAndroid.getAppContext()!!.assets.open(src.substring(1).substringBefore('?')).use { it.readBytes().toString(Charsets.UTF_8) } else java.net.URL(src).readText())
+                } catch (e: Exception) {
+                    "(the page could not be loaded: $e)"
+                }
+                true
+            } else {
+                loadWebViews(node.component?.subTree ?: node.children)
+            }
+        }
+        else -> false
+    }
+
+    private fun htmlText(html: String): String = html
+        .replace(Regex("(?is)<(script|style|head)[^>]*>.*?</\\1>"), "")
+        .replace(Regex("(?i)<br\\s*/?>|</(p|div|h[1-6]|li|tr|title)>"), "\n")
+        .replace(Regex("<[^>]+>"), "")
+        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
+        .lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
+
+    /**
+     * Screens of other apps that the app starts for a result (the Google account picker) come
+     * back at once with no result: there are no such apps on this host.
+     */
+    private fun answerOtherApps(): Boolean {
+        val activity = UTSAndroid.activity ?: return false
+        val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult ?: return false
+        UTSAndroid.dispatchActivityResult(started.requestCode, Activity.RESULT_CANCELED, null)
+        return true
     }
 
     val exited: Boolean get() = AppHost.exited
@@ -220,6 +262,10 @@ object Host {
                     return
                 }
                 if (node.tag == "#comment") return
+                if (node.tag == "web-view") {
+                    val src = node.props?.get("src")?.toString() ?: ""
+                    out.append("[web-view ").append(src).append("]\n").append(webPages[src] ?: "").append('\n')
+                }
                 when (val kind = kind(node)) {
                     "click", "input" -> {
                         found.add(Target(node, ancestors, kind))
@@ -263,16 +309,17 @@ object Host {
 
     private fun label(node: VNode, kind: String): String {
         val props = node.props ?: emptyMap()
+        if (node.tag == "checkbox") return "checkbox " + if (props["checked"] == true) "[x]" else "[ ]"
         if (kind == "input") {
             val value = (props["modelValue"] ?: props["value"])?.toString() ?: ""
             val placeholder = props["placeholder"]?.toString() ?: ""
-            return "input: " + if (value.isNotEmpty()) value else "($placeholder)"
+            return "input: " + value + (if (placeholder.isNotEmpty()) " ($placeholder)" else "")
         }
         val texts = mutableListOf<String>()
         texts(node.children, texts)
         if (texts.isNotEmpty()) return texts.joinToString(" ")
         val image = findImage(node)
-        return if (image != null) "<image ${image.substringAfterLast('/')}>" else "(area)"
+        return if (image != null) "<image ${image.substringAfterLast('/')}>" else "(" + (props["class"]?.toString()?.substringBefore(' ') ?: "area") + ")"
     }
 
     private fun texts(node: Any?, out: MutableList<String>) {

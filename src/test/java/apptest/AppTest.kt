@@ -1,27 +1,43 @@
 package apptest
 
+import com.google.gson.Gson
 import consolehost.Host
 import io.dcloud.uniapp.extapi.setStorageSync
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.Server
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
 
-/** Each test starts the app on a fresh install and drives it through the console host. */
+/**
+ * Each test starts the server stand-in with no data, and the app on a fresh install pointed at
+ * it, then drives the app through the console host.
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     @Before
     fun launch() {
+        Server.start(0, Files.createTempDirectory("server").toFile())
+        System.setProperty("sixyao.baseUrl", Server.baseUrl)
         System.setProperty("sixyao.storage", File.createTempFile("storage", ".json").path)
         Host.start(freshInstall = true)
     }
+
+    @After
+    fun stopServer() = Server.stop()
 
     /** Restarts the app with something already stored (as a returning user). */
     fun relaunchWith(vararg stored: Pair<String, Any>) {
         stored.forEach { (k, v) -> setStorageSync(k, v) }
         Host.start()
     }
+
+    fun agreePrivacy() = tap("privacy_agree_continue")
 
     fun screen(): String = Host.screen()
 
@@ -34,5 +50,52 @@ abstract class AppTest {
 
     fun tap(text: String): String = Host.command("tap " + node(text))
 
+    fun type(field: String, text: String): String = Host.command("type " + node(field) + " " + text)
+
     fun assertShows(text: String, page: String = screen()) = assertTrue("`$text` not shown in:\n$page", page.contains(text))
+
+    /** Calls the server as another client would, with JSON in and out. */
+    @Suppress("UNCHECKED_CAST")
+    fun call(method: String, path: String, body: Map<String, Any?>? = null): Map<String, Any?> {
+        val conn = URL(Server.baseUrl + path).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        if (body != null) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        }
+        val stream = if (conn.responseCode >= 400) conn.errorStream else conn.inputStream
+        return Gson().fromJson(stream.reader().readText(), Map::class.java) as Map<String, Any?>
+    }
+
+    /** A solved captcha: the ticket and randstr fields for a request. */
+    fun ticket(): Map<String, Any?> {
+        val nonce = "t" + System.nanoTime()
+        URL(Server.baseUrl + "/captcha.html?nonce=" + nonce).readText()
+        val status = call("GET", "/captcha/status?nonce=$nonce")
+        return mapOf("ticket" to status["ticket"], "randstr" to status["randstr"])
+    }
+
+    /** Registers an account on the server directly, as another device would. */
+    fun registerOnServer(phone: String, password: String) {
+        call("POST", "/send_sms_code", mapOf("phone_number" to phone) + ticket())
+        val code = Server.lastSmsCode(phone)
+        val res = call("POST", "/phone_register", mapOf("phone_number" to phone, "sms_code" to code, "password" to password))
+        assertTrue(res.toString(), res["success"] == true)
+    }
+
+    /** Opens the phone log-in page from the dashboard, as a user without an account would. */
+    fun openPhoneLogin() {
+        tap("dashboard_nav_new_divination")
+        Host.command("ok")
+        tap("login_use_phone")
+    }
+
+    fun logInByPhone(phone: String, password: String): String {
+        type("login_phone_placeholder", phone)
+        type("login_password_placeholder", password)
+        tap("(checkbox-area-inline)")
+        tap("login_submit")
+        return Host.command("wait 2")
+    }
 }

@@ -14,3 +14,10 @@ open class AuthRequestOptions(
     open var header: UTSJSONObject? = null,
     open var timeout: Number? = null
 ) : UTSObject()
+
+/**
+ * The pages name the same options RequestOptions__1, or RequestOptions where they don't import the
+ * framework's.
+ */
+typealias RequestOptions__1 = AuthRequestOptions
+typealias RequestOptions = AuthRequestOptions

@@ -17,6 +17,14 @@ open class GenUniModulesSixyaoAuthPagesAuthForgot : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) {
     }
     companion object {
+        fun setupLambda19GenToLoginFn(){
+            uni_navigateBack(NavigateBackOptions(delta = 1))
+        }
+        fun setupLambda19GenValidatePhoneFn(phoneNum: String): Boolean {
+            // Accepts exactly 11 digits: a leading 1, then 3 to 9, then nine more digits. For
+            // example, "13812345678" passes, while "12812345678" and "1381234567" fail.
+            return UTSRegExp("^1[3-9]\\d{9}$", "").test(phoneNum)
+        }
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (GenUniModulesSixyaoAuthPagesAuthForgot) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
@@ -59,14 +67,8 @@ open class GenUniModulesSixyaoAuthPagesAuthForgot : Page {
                 message.value = msg
                 error.value = isErr
             }
-            val validatePhone = fun(phoneNum: String): Boolean {
-                // Accepts exactly 11 digits: a leading 1, then 3 to 9, then nine more digits. For
-                // example, "13812345678" passes, while "12812345678" and "1381234567" fail.
-                return UTSRegExp("^1[3-9]\\d{9}$", "").test(phoneNum)
-            }
-            val toLogin = fun(){
-                uni_navigateBack(NavigateBackOptions(delta = 1))
-            }
+            val validatePhone = ::setupLambda19GenValidatePhoneFn
+            val toLogin = ::setupLambda19GenToLoginFn
             // The button stays disabled for 60 one-second ticks after a code is sent.
             val startCountdown = fun(){
                 countdown.value = 60

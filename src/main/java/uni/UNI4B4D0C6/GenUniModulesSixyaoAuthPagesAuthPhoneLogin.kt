@@ -61,6 +61,18 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
     }
 
     companion object {
+        fun setupLambda20GenToForgotFn() {
+            navigateTo(NavigateToOptions(url = "/uni_modules/sixyao-auth/pages/auth/forgot"))
+        }
+        fun setupLambda20GenToRegisterFn() {
+            navigateTo(NavigateToOptions(url = "/uni_modules/sixyao-auth/pages/auth/register"))
+        }
+        fun setupLambda20GenGotoDashboardFn() {
+            // 延迟 500 毫秒后跳转到首页
+            setTimeout(fun() {
+                reLaunch(ReLaunchOptions(url = "/uni_modules/sixyao-core/pages/dashboard/index"))
+            }, 500)
+        }
         var setup: (__props: GenUniModulesSixyaoAuthPagesAuthPhoneLogin) -> Any? = fun(__props: GenUniModulesSixyaoAuthPagesAuthPhoneLogin): Any? {
             val __ins = getCurrentInstance()!!
             val __ctx = __ins.proxy as GenUniModulesSixyaoAuthPagesAuthPhoneLogin
@@ -94,12 +106,7 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
             }
 
 
-            val gotoDashboard = fun() {
-                // 延迟 500 毫秒后跳转到首页
-                setTimeout(fun() {
-                    reLaunch(ReLaunchOptions(url = "/uni_modules/sixyao-core/pages/dashboard/index"))
-                }, 500)
-            }
+            val gotoDashboard = ::setupLambda20GenGotoDashboardFn
 
             // 有可用的 VIP 关联提示时弹窗并返回 true
             val consumeVipLinkHint = fun(resultObj: UTSJSONObject): Boolean {
@@ -412,13 +419,9 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
                 startCaptcha()
             }
 
-            val toRegister = fun() {
-                navigateTo(NavigateToOptions(url = "/uni_modules/sixyao-auth/pages/auth/register"))
-            }
+            val toRegister = ::setupLambda20GenToRegisterFn
 
-            val toForgot = fun() {
-                navigateTo(NavigateToOptions(url = "/uni_modules/sixyao-auth/pages/auth/forgot"))
-            }
+            val toForgot = ::setupLambda20GenToForgotFn
 
             // 打开协议查看页
             val openDoc = fun(type: String) {

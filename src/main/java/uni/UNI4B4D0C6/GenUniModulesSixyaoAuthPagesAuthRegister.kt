@@ -26,6 +26,30 @@ open class GenUniModulesSixyaoAuthPagesAuthRegister : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
 
     companion object {
+        fun setupLambda24GenSaveAuthDataFn(res: UTSJSONObject) {
+            val token = res.get("token")
+            val userInfo = res.get("userInfo")
+            if (token != null) {
+                // Prefixing "" forces the stored token to be a string whatever type the server
+                // sent.
+                uni_setStorageSync("token", "" + token.toString(10))
+            }
+            if (userInfo != null) {
+                // userInfo is stored as JSON text and has to be parsed when read back.
+                uni_setStorageSync("userInfo", JSON.stringify(userInfo))
+            }
+        }
+        fun setupLambda24GenToLoginFn() {
+            uni_navigateBack(NavigateBackOptions(
+                delta = 1
+            ))
+        }
+        // validate
+        fun setupLambda24GenValidatePhoneFn(inputPhone: String): Boolean {
+            // Accepts exactly eleven digits starting with 1 followed by 3–9. For example,
+            // "13812345678" passes and "12812345678" fails.
+            return UTSRegExp("^1[3-9]\\d{9}$", "").test(inputPhone)
+        }
         var setup: (__props: GenUniModulesSixyaoAuthPagesAuthRegister) -> Any? = fun(__props: GenUniModulesSixyaoAuthPagesAuthRegister): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenUniModulesSixyaoAuthPagesAuthRegister
@@ -98,33 +122,9 @@ open class GenUniModulesSixyaoAuthPagesAuthRegister : Page {
                 messageError.value = isError
             }
             val showMessage = ::gen_showMessage_fn
-            // validate
-            fun gen_validatePhone_fn(inputPhone: String): Boolean {
-                // Accepts exactly eleven digits starting with 1 followed by 3–9. For example,
-                // "13812345678" passes and "12812345678" fails.
-                return UTSRegExp("^1[3-9]\\d{9}$", "").test(inputPhone)
-            }
-            val validatePhone = ::gen_validatePhone_fn
-            fun gen_toLogin_fn() {
-                uni_navigateBack(NavigateBackOptions(
-                    delta = 1
-                ))
-            }
-            val toLogin = ::gen_toLogin_fn
-            fun gen_saveAuthData_fn(res: UTSJSONObject) {
-                val token = res.get("token")
-                val userInfo = res.get("userInfo")
-                if (token != null) {
-                    // Prefixing "" forces the stored token to be a string whatever type the server
-                    // sent.
-                    uni_setStorageSync("token", "" + token.toString(10))
-                }
-                if (userInfo != null) {
-                    // userInfo is stored as JSON text and has to be parsed when read back.
-                    uni_setStorageSync("userInfo", JSON.stringify(userInfo))
-                }
-            }
-            val saveAuthData = ::gen_saveAuthData_fn
+            val validatePhone = ::setupLambda24GenValidatePhoneFn
+            val toLogin = ::setupLambda24GenToLoginFn
+            val saveAuthData = ::setupLambda24GenSaveAuthDataFn
             // Returns true once a modal has been requested, whatever the user then picks. Returns
             // false when vip_link_hint is absent or eligible is not exactly true, and callers then
             // use their own fallback.

@@ -19,11 +19,13 @@ import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.reactive
+import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
@@ -145,10 +147,12 @@ open class GenUniModulesSixyaoCorePagesDashboardIndex : Page {
                     return
                 }
                 recentLoading.value = true
-                uni_request<Any>(RequestOptions(url = API_BASE_URL + "/recent_records?limit=3", method = "GET", header = getAuthHeader(), success = fun(res: RequestSuccess<Any>) {
+                // Through the app's request helper, so an expired log-in sends the user to log in.
+                request(AuthRequestOptions(url = "/recent_records?limit=3", method = "GET", header = getAuthHeader())).then(fun(res: Any?) {
                     recentLoading.value = false
-                    val body = safeParseJSON(res.data ?: "")
-                    if (!numberEquals(res.statusCode, 200) || body !is UTSJSONObject || body["success"] != true) {
+                    val resObj = JSON.parse(JSON.stringify(res)) as UTSJSONObject
+                    val body = safeParseJSON(resObj["data"] ?: "")
+                    if (!numberEquals(resObj["statusCode"], 200) || body !is UTSJSONObject || body["success"] != true) {
                         recentError.value = true
                         return
                     }
@@ -162,10 +166,10 @@ open class GenUniModulesSixyaoCorePagesDashboardIndex : Page {
                         }
                     }
                     recentRecords.value = list
-                }, fail = fun(err) {
+                }, fun(err: Any?) {
                     recentLoading.value = false
                     recentError.value = true
-                }))
+                })
             }
             val loadRecent = ::gen_loadRecent_fn
             // The popup shows once per announcement: its id is kept after it has been seen.
@@ -222,6 +226,13 @@ open class GenUniModulesSixyaoCorePagesDashboardIndex : Page {
                 }))
             }
             val toTab = ::gen_toTab_fn
+            // Consent given on first launch lets the store SDKs start now, as launch does later.
+            fun gen_onPrivacyAgree_fn() {
+                tryInitHonorJoint()
+                tryInitHuaweiJoint()
+                tryCheckHuaweiAppUpdate()
+            }
+            val onPrivacyAgree = ::gen_onPrivacyAgree_fn
             onShow(fun() {
                 setPageTitle("home_title")
                 checkSystemTheme()
@@ -233,6 +244,7 @@ open class GenUniModulesSixyaoCorePagesDashboardIndex : Page {
                 }
             })
             return fun(): Any? {
+                val _component_privacy_popup = resolveEasyComponent("privacy-popup", GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopupClass)
                 return _cE("view", _uM("class" to _nC(_uA(
                     "container",
                     if (isDarkMode.value) {
@@ -336,7 +348,8 @@ open class GenUniModulesSixyaoCorePagesDashboardIndex : Page {
                         ))
                     } else {
                         _cC("v-if", true)
-                    }
+                    },
+                    _cV(_component_privacy_popup, _uM("onAgree" to onPrivacyAgree))
                 ), 2)
             }
         }

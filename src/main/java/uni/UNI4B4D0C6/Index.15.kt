@@ -4,16 +4,6 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
-val GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopupClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.inheritAttrs, inject = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.inject, props = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.props, propsNeedCastKeys = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.propsNeedCastKeys, emits = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.emits, components = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.components, styles = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.styles, setup = fun(component: VueComponent): Any? {
-        return GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.setup(component as GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup)
-    }
-    )
-}
-, fun(instance, renderer): GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup {
-    return GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup(instance)
-}
-)
 val GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQaClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.inheritAttrs, inject = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.inject, props = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.props, propsNeedCastKeys = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.propsNeedCastKeys, emits = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.emits, components = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.components, styles = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.styles, setup = fun(component: VueComponent): Any? {
         return GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.setup(component as GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa)

@@ -5,31 +5,6 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
- * Same pattern as the register page. The forgot page's factory and setup cast must name the same
- * class.
- */
-val GenUniModulesSixyaoAuthPagesAuthForgotClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = "",
-            inheritAttrs = GenUniModulesSixyaoAuthPagesAuthForgot.inheritAttrs,
-            type = "page",
-            inject = GenUniModulesSixyaoAuthPagesAuthForgot.inject,
-            props = GenUniModulesSixyaoAuthPagesAuthForgot.props,
-            propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthForgot.propsNeedCastKeys,
-            emits = GenUniModulesSixyaoAuthPagesAuthForgot.emits,
-            components = GenUniModulesSixyaoAuthPagesAuthForgot.components,
-            styles = GenUniModulesSixyaoAuthPagesAuthForgot.styles,
-            setup = fun(component: VueComponent): Any? {
-                // Throws ClassCastException unless the factory below produced this component.
-                return GenUniModulesSixyaoAuthPagesAuthForgot.setup(component as GenUniModulesSixyaoAuthPagesAuthForgot);
-            }
-        )
-    }
-    , fun(instance, s): GenUniModulesSixyaoAuthPagesAuthForgot {
-        return GenUniModulesSixyaoAuthPagesAuthForgot(instance, s);
-    }
-    );
-/**
  * Registers the mobile index page, with the same factory and cast pairing as above.
  */
 val GenUniModulesSixyaoMobilePagesMobileIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
@@ -75,30 +50,6 @@ val GenUniModulesSixyaoMobilePagesMobileViewClass : CreateVueComponent = CreateV
     }
     , fun(instance, s): GenUniModulesSixyaoMobilePagesMobileView {
         return GenUniModulesSixyaoMobilePagesMobileView(instance, s);
-    }
-    );
-/**
- * Registers the webview page, with the same factory and cast pairing as above.
- */
-val GenUniModulesSixyaoCorePagesWebviewIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = "",
-            inheritAttrs = GenUniModulesSixyaoCorePagesWebviewIndex.inheritAttrs,
-            type = "page",
-            inject = GenUniModulesSixyaoCorePagesWebviewIndex.inject,
-            props = GenUniModulesSixyaoCorePagesWebviewIndex.props,
-            propsNeedCastKeys = GenUniModulesSixyaoCorePagesWebviewIndex.propsNeedCastKeys,
-            emits = GenUniModulesSixyaoCorePagesWebviewIndex.emits,
-            components = GenUniModulesSixyaoCorePagesWebviewIndex.components,
-            styles = GenUniModulesSixyaoCorePagesWebviewIndex.styles,
-            setup = fun(component: VueComponent): Any? {
-                // The cast relies on the factory below returning this class.
-                return GenUniModulesSixyaoCorePagesWebviewIndex.setup(component as GenUniModulesSixyaoCorePagesWebviewIndex);
-            }
-        )
-    }
-    , fun(instance, s): GenUniModulesSixyaoCorePagesWebviewIndex {
-        return GenUniModulesSixyaoCorePagesWebviewIndex(instance, s);
     }
     );
 /**

@@ -3757,6 +3757,12 @@ fun getPrivacyPolicyVersion(): String {
 	return "20260806"
 }
 
+/**
+ * The policy version that consent is given for, as the privacy popup compares it.
+ */
+val privacyPolicyVersion: String
+	@JvmName("privacyPolicyVersion") get() = getPrivacyPolicyVersion()
+
 fun hasAgreedPrivacy(): Boolean {
 	val v = getStorageSync("has_agreed_privacy")
 	// Storage may hold the boolean or the string "true"; both count as agreed.
@@ -4439,5 +4445,89 @@ val GenUniModulesSixyaoCorePagesManualIndexClass : CreateVueComponent = CreateVu
     }
     , fun(instance, s): GenUniModulesSixyaoCorePagesManualIndex {
         return GenUniModulesSixyaoCorePagesManualIndex(instance, s);
+    }
+    );
+val GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopupClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.inheritAttrs, inject = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.inject, props = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.props, propsNeedCastKeys = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.propsNeedCastKeys, emits = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.emits, components = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.components, styles = GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.styles, setup = fun(component: VueComponent): Any? {
+        return GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup.setup(component as GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup)
+    }
+    )
+}
+, fun(instance, renderer): GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup {
+    return GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup(instance)
+}
+)
+val GenUniModulesSixyaoAuthPagesAuthLoginClass = CreateVueComponent(GenUniModulesSixyaoAuthPagesAuthLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenUniModulesSixyaoAuthPagesAuthLogin.inheritAttrs, inject = GenUniModulesSixyaoAuthPagesAuthLogin.inject, props = GenUniModulesSixyaoAuthPagesAuthLogin.props, propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthLogin.propsNeedCastKeys, emits = GenUniModulesSixyaoAuthPagesAuthLogin.emits, components = GenUniModulesSixyaoAuthPagesAuthLogin.components, styles = GenUniModulesSixyaoAuthPagesAuthLogin.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesSixyaoAuthPagesAuthLogin.setup(props as GenUniModulesSixyaoAuthPagesAuthLogin)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesSixyaoAuthPagesAuthLogin {
+    return GenUniModulesSixyaoAuthPagesAuthLogin(instance, renderer)
+})
+val GenUniModulesSixyaoAuthPagesAuthPhoneLoginClass = CreateVueComponent(GenUniModulesSixyaoAuthPagesAuthPhoneLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenUniModulesSixyaoAuthPagesAuthPhoneLogin.inheritAttrs, inject = GenUniModulesSixyaoAuthPagesAuthPhoneLogin.inject, props = GenUniModulesSixyaoAuthPagesAuthPhoneLogin.props, propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthPhoneLogin.propsNeedCastKeys, emits = GenUniModulesSixyaoAuthPagesAuthPhoneLogin.emits, components = GenUniModulesSixyaoAuthPagesAuthPhoneLogin.components, styles = GenUniModulesSixyaoAuthPagesAuthPhoneLogin.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesSixyaoAuthPagesAuthPhoneLogin.setup(props as GenUniModulesSixyaoAuthPagesAuthPhoneLogin)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesSixyaoAuthPagesAuthPhoneLogin {
+    return GenUniModulesSixyaoAuthPagesAuthPhoneLogin(instance, renderer)
+})
+/**
+ * Pairs an options builder with an instance factory for the same class. The setup cast below only
+ * holds because the factory returns that class, so both lambdas must name the same type.
+ */
+val GenUniModulesSixyaoAuthPagesAuthRegisterClass = CreateVueComponent(GenUniModulesSixyaoAuthPagesAuthRegister::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenUniModulesSixyaoAuthPagesAuthRegister.inheritAttrs, inject = GenUniModulesSixyaoAuthPagesAuthRegister.inject, props = GenUniModulesSixyaoAuthPagesAuthRegister.props, propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthRegister.propsNeedCastKeys, emits = GenUniModulesSixyaoAuthPagesAuthRegister.emits, components = GenUniModulesSixyaoAuthPagesAuthRegister.components, styles = GenUniModulesSixyaoAuthPagesAuthRegister.styles, setup = fun(props: VueComponent): Any? {
+        return GenUniModulesSixyaoAuthPagesAuthRegister.setup(props as GenUniModulesSixyaoAuthPagesAuthRegister)
+    })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenUniModulesSixyaoAuthPagesAuthRegister {
+    return GenUniModulesSixyaoAuthPagesAuthRegister(instance, renderer)
+})
+/**
+ * Same pattern as the register page. The forgot page's factory and setup cast must name the same
+ * class.
+ */
+val GenUniModulesSixyaoAuthPagesAuthForgotClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoAuthPagesAuthForgot.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoAuthPagesAuthForgot.inject,
+            props = GenUniModulesSixyaoAuthPagesAuthForgot.props,
+            propsNeedCastKeys = GenUniModulesSixyaoAuthPagesAuthForgot.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoAuthPagesAuthForgot.emits,
+            components = GenUniModulesSixyaoAuthPagesAuthForgot.components,
+            styles = GenUniModulesSixyaoAuthPagesAuthForgot.styles,
+            setup = fun(component: VueComponent): Any? {
+                // Throws ClassCastException unless the factory below produced this component.
+                return GenUniModulesSixyaoAuthPagesAuthForgot.setup(component as GenUniModulesSixyaoAuthPagesAuthForgot);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoAuthPagesAuthForgot {
+        return GenUniModulesSixyaoAuthPagesAuthForgot(instance, s);
+    }
+    );
+/**
+ * Registers the webview page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesWebviewIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesWebviewIndex.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesWebviewIndex.inject,
+            props = GenUniModulesSixyaoCorePagesWebviewIndex.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesWebviewIndex.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesWebviewIndex.emits,
+            components = GenUniModulesSixyaoCorePagesWebviewIndex.components,
+            styles = GenUniModulesSixyaoCorePagesWebviewIndex.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesWebviewIndex.setup(component as GenUniModulesSixyaoCorePagesWebviewIndex);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesWebviewIndex {
+        return GenUniModulesSixyaoCorePagesWebviewIndex(instance, s);
     }
     );

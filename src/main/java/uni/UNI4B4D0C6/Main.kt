@@ -15,6 +15,11 @@ import io.dcloud.uts._uO
  */
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/dashboard/index", component = GenUniModulesSixyaoCorePagesDashboardIndexClass, meta = UniPageMeta(isQuit = true), style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-auth/pages/auth/login", component = GenUniModulesSixyaoAuthPagesAuthLoginClass, meta = UniPageMeta(isQuit = true), style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-auth/pages/auth/phone_login", component = GenUniModulesSixyaoAuthPagesAuthPhoneLoginClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-auth/pages/auth/register", component = GenUniModulesSixyaoAuthPagesAuthRegisterClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-auth/pages/auth/forgot", component = GenUniModulesSixyaoAuthPagesAuthForgotClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/webview/index", component = GenUniModulesSixyaoCorePagesWebviewIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/announcement/index", component = GenUniModulesSixyaoCorePagesAnnouncementIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/manual/index", component = GenUniModulesSixyaoCorePagesManualIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
 }

@@ -12,3 +12,7 @@ open class State(
     open val isDarkMode: Boolean
         get() = darkMode
 }
+
+fun getState(): State {
+    return state
+}

@@ -32,7 +32,8 @@ fun getApp(): UniAppImpl? = AppHost.uniApp
 /** The mounted app component. */
 val appVm: Any? get() = AppHost.app?.proxy
 
-typealias OnLoadOptions = UTSJSONObject
+/** A page's query: each value as the url gave it. */
+typealias OnLoadOptions = Map<String, String?>
 
 class UniPageMeta(val isQuit: Boolean = false)
 
@@ -71,6 +72,8 @@ private fun hookTarget(target: ComponentInternalInstance?): ComponentInternalIns
     target ?: Renderer.current ?: throw IllegalStateException("lifecycle hook called outside setup")
 
 fun onLoad(hook: (OnLoadOptions) -> Unit, target: ComponentInternalInstance? = null) = hookTarget(target).addHook("load", hook)
+@JvmName("onLoadJSON")
+fun onLoad(hook: (UTSJSONObject?) -> Unit, target: ComponentInternalInstance? = null) = hookTarget(target).addHook("loadJSON", hook)
 fun onShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = hookTarget(target).addHook("show", hook)
 fun onHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = hookTarget(target).addHook("hide", hook)
 fun onReady(hook: () -> Unit, target: ComponentInternalInstance? = null) = hookTarget(target).addHook("ready", hook)
@@ -145,14 +148,17 @@ object AppHost {
     fun open(url: String): PageEntry {
         val route = findRoute(url) ?: throw IllegalArgumentException("page `$url` is not found")
         val query = UTSJSONObject()
+        val queryMap: OnLoadOptions = Map()
         url.substringAfter("?", "").split("&").filter { it.isNotEmpty() }.forEach {
             query[it.substringBefore("=")] = it.substringAfter("=", "")
+            queryMap[it.substringBefore("=")] = it.substringAfter("=", "")
         }
         top()?.let { hide(it) }
         val ins = Renderer.mount(route.component, null, null, null)
         val entry = PageEntry(route.path.trimStart('/'), query, ins, route.style)
         pages.add(entry)
-        ins.callHook("load", query, deep = true)
+        ins.callHook("load", queryMap, deep = true)
+        ins.callHook("loadJSON", query, deep = true)
         ins.callHook("show", deep = true)
         render(entry)
         ins.callHook("ready", deep = true)
