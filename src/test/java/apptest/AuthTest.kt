@@ -171,3 +171,19 @@ class AuthTest : AppTest() {
         assertShows("用户协议")
     }
 }
+
+class DeviceLogInTest : AppTest() {
+    @Test
+    fun huaweiAndHonorButtonsShowOnTheirDevicesAndAnswerAsTheirPlugInsDo() {
+        relaunchWith("debug_force_huawei_login" to true, "debug_force_honor_login" to true)
+        agreePrivacy()
+        tap("dashboard_nav_new_divination")
+        Host.command("ok")
+        assertShows("login_huawei_desc")
+        assertShows("huawei account not available", tap("login_huawei"))
+        Host.command("wait 2")
+        tap("login_honor")
+        assertTrue(screen(), screen().contains("--- toast: "))
+        assertFalse(screen().contains("login_success"))
+    }
+}
