@@ -46,7 +46,7 @@ class AuthTest : AppTest() {
         tap("checkbox [ ]")
         tap("register_btn_submit")
         Host.command("wait 2")
-        assertNotNull(getStorageSync("token"))
+        assertTrue((getStorageSync("token") as String).isNotEmpty())
         Host.command("back")
         Host.command("back")
         Host.command("back")
@@ -95,7 +95,7 @@ class AuthTest : AppTest() {
         Host.start()
         assertShows("--- toast: 登录已过期，请重新登录")
         assertShows("[/uni_modules/sixyao-auth/pages/auth/login]", Host.command("wait 1"))
-        assertEquals(null, getStorageSync("token"))
+        assertEquals("", getStorageSync("token"))
     }
 
     @Test

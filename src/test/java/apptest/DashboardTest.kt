@@ -52,7 +52,7 @@ class DashboardTest : AppTest() {
         tap("user_logout")
         assertShows("--- modal: logout_title")
         Host.command("ok")
-        assertNull(getStorageSync("token"))
+        assertEquals("", getStorageSync("token"))
         assertFalse(screen().contains("Ann"))
     }
 

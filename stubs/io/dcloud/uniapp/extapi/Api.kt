@@ -192,7 +192,8 @@ object Storage {
     }
 }
 
-fun getStorageSync(key: String): Any? = Storage.all()[key]
+/** The stored value; "" for a key that holds nothing, as the platform answers. */
+fun getStorageSync(key: String): Any? = Storage.all()[key] ?: ""
 
 fun setStorageSync(key: String, data: Any?) {
     Storage.all()[key] = data

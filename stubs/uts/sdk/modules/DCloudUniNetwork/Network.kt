@@ -105,3 +105,21 @@ private fun <T> exchange(options: RequestOptions<T>) {
     }
     options.complete?.invoke(result)
 }
+
+/** Receives a request's outcome; the framework's own request path takes one. */
+interface NetworkRequestListener
+
+/** The listener of a typed request: the response data of type `T` goes to the options' callbacks. */
+class RequestNetworkListener<T>(val options: RequestOptions<T>, val type: java.lang.reflect.Type, val typeName: String) : NetworkRequestListener
+
+/** The framework's request path that `request` also takes: the exchange runs after the current handler. */
+class NetworkManager {
+    fun request(options: RequestOptions<*>, listener: NetworkRequestListener) {
+        request(options)
+    }
+
+    companion object {
+        private val instance = NetworkManager()
+        fun getInstance(): NetworkManager = instance
+    }
+}
