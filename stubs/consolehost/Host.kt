@@ -7,6 +7,7 @@ package consolehost
 
 import android.app.Activity
 import io.dcloud.uniapp.extapi.HostUi
+import io.dcloud.uniapp.extapi.Interceptors
 import io.dcloud.uniapp.extapi.Storage
 import io.dcloud.uniapp.framework.AppHost
 import io.dcloud.uniapp.runtime.UniEvent
@@ -27,6 +28,9 @@ object Host {
     private var targets = listOf<Target>()
     private var errorsShown = 0
     private var hooked = false
+    /** The class loader of the app's run (its own classes, loaded afresh at each launch). */
+    var appLoader: ClassLoader? = null
+        private set
 
     /**
      * Launches the app as the phone would: `freshInstall` forgets what storage holds first.
@@ -35,6 +39,7 @@ object Host {
     fun start(freshInstall: Boolean = false) {
         HostLoop.reset()
         HostUi.reset()
+        Interceptors.reset()
         AppHost.reset()
         errorsShown = 0
         if (freshInstall) Storage.clear() else Storage.reload()
@@ -45,7 +50,10 @@ object Host {
             HostLoop.afterTask.add { AppHost.refresh() }
         }
         val appPackage = "uni." + UTSAndroid.getAppId().replace("__UNI__", "UNI")
-        Class.forName("$appPackage.MainKt", true, AppProcessLoader(Host::class.java.classLoader)).getMethod("main").invoke(null)
+        appLoader = AppProcessLoader(Host::class.java.classLoader)
+        Class.forName("$appPackage.MainKt", true, appLoader).getMethod("main").invoke(null)
+        // The uniCloud client module's start-up code (its uni-id router interceptors) runs once the app is up.
+        Class.forName("uts.sdk.modules.DCloudUniCloudClient.IndexKt", true, appLoader)
         settle()
     }
 
@@ -55,7 +63,7 @@ object Host {
      */
     private class AppProcessLoader(parent: ClassLoader) : ClassLoader(parent) {
         override fun loadClass(name: String, resolve: Boolean): Class<*> {
-            if (!name.startsWith("uni.") && !name.startsWith("uts.sdk.modules.sixyao")) return super.loadClass(name, resolve)
+            if (!name.startsWith("uni.") && !name.startsWith("uts.sdk.modules.sixyao") && !name.startsWith("uts.sdk.modules.DCloudUniCloudClient")) return super.loadClass(name, resolve)
             synchronized(getClassLoadingLock(name)) {
                 findLoadedClass(name)?.let { return it }
                 val bytes = parent.getResourceAsStream(name.replace('.', '/') + ".class")?.use { it.readBytes() } ?: throw ClassNotFoundException(name)

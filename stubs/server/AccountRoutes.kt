@@ -37,8 +37,8 @@ fun userInfo(u: User): Map<String, Any?> = linkedMapOf(
 )
 
 private const val CAPTCHA_FAILED = "验证失败，请重新验证"
-private const val BAD_PHONE = "手机号格式不正确"
-private const val BAD_CODE = "验证码错误或已过期"
+const val BAD_PHONE = "手机号格式不正确"
+const val BAD_CODE = "验证码错误或已过期"
 private const val SHORT_PASSWORD = "密码长度至少6位"
 private val NONCE = Regex("^[A-Za-z0-9_.:-]{1,128}$")
 private val DEVICE_FIELDS = listOf("device_brand", "device_model", "os_name", "os_version", "platform")
@@ -46,12 +46,12 @@ private val DEVICE_FIELDS = listOf("device_brand", "device_model", "os_name", "o
 private fun deviceOf(req: Req): Map<String, String> = DEVICE_FIELDS.associateWith { req.text(it) }
 
 /** Refuses the request unless it carries a live, unused captcha ticket (which it then uses up). */
-private fun Backend.requireTicket(req: Req) {
+fun Backend.requireTicket(req: Req) {
     if (!captcha.redeem(req.text("ticket"), req.text("randstr"))) throw Halt(Reply.fail(CAPTCHA_FAILED))
 }
 
 /** Sends an SMS code for [purpose], or answers why not. */
-private fun Backend.sendCode(phone: String, purpose: String): Reply =
+fun Backend.sendCode(phone: String, purpose: String): Reply =
     if (sms.send(phone, purpose) == null) Reply.fail("发送过于频繁，请稍后再试")
     else Reply.json(mapOf("success" to true, "message" to "验证码已发送"))
 

@@ -35,6 +35,9 @@ class Backend(val dataDir: File, val contentDir: File, val tokenTtlSeconds: Long
         val router = Router()
         accountRoutes(router)
         contentRoutes(router)
+        divinationRoutes(router)
+        announcementRoutes(router)
+        userRoutes(router)
         return router
     }
 }
@@ -91,5 +94,14 @@ object Server {
         val b = running()
         b.store.userByPhone(phone)?.let { b.store.expireTokens(it) }
         Unit
+    }
+
+    /** Makes the user with this phone a VIP (daily limit 6, the "vip" model type) or not. */
+    fun setVip(phone: String, vip: Boolean) = synchronized(lock) {
+        val b = running()
+        val user = b.store.userByPhone(phone) ?: error("no user with phone $phone")
+        user.isVip = vip
+        if (!vip) user.vipExpireAt = null
+        b.store.updated(user)
     }
 }

@@ -86,6 +86,13 @@ class Store(private val dir: File, private val now: () -> Long) {
         return user
     }
 
+    /** Deletes the user with their records and tokens. */
+    fun deleteUser(user: User) {
+        state.users.remove(user)
+        saveUsers()
+        revokeTokens(user)
+    }
+
     /** Call after changing a user's fields. */
     fun updated(@Suppress("UNUSED_PARAMETER") user: User) = saveUsers()
 

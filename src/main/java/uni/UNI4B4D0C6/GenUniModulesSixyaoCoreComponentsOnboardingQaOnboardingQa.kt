@@ -163,9 +163,9 @@ open class GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa : VueCompon
                 // stored and the index does not advance, so the same question stays on screen
                 // until "b" is chosen.
                 val isBad = when(true) {
-                    numberEquals(currentIndex.value, 1) && value == "a" -> true
-                    numberEquals(currentIndex.value, 2) && value == "a" -> true
-                    numberEquals(currentIndex.value, 3) && value == "a" -> true
+                    (numberEquals(currentIndex.value, 1) && value == "a") -> true
+                    (numberEquals(currentIndex.value, 2) && value == "a") -> true
+                    (numberEquals(currentIndex.value, 3) && value == "a") -> true
                     else -> false
                 }
                 if (isBad) {

@@ -21,6 +21,106 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenUniModulesSixyaoCorePagesAnnouncementList : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer)
     companion object {
+        fun `setup$lambda$10$gen_getTypeText_fn`(item: UTSJSONObject): String {
+            // Any type other than system, maintenance or feature, including a missing one,
+            // reads 通知.
+            val type = "" + (item.get("type")?.toString(10) ?: "notice")
+            if (type == "system") {
+                return "系统"
+            }
+            if (type == "maintenance") {
+                return "维护"
+            }
+            if (type == "feature") {
+                return "功能"
+            }
+            return "通知"
+        }
+        fun `setup$lambda$10$gen_getReadCount_fn`(item: UTSJSONObject): Number {
+            val count = item.get("read_count")
+            if (count == null) {
+                return 0
+            }
+            // parseInt keeps the leading integer, so "12.7" gives 12. Non-numeric text gives
+            // NaN, which is shown as 0.
+            val num = parseInt("" + count.toString(10))
+            if (isNaN(num)) {
+                return 0
+            }
+            return num
+        }
+        fun `setup$lambda$10$gen_getPriorityText_fn`(item: UTSJSONObject): String {
+            // Any priority other than urgent, high or low, including a missing one, reads 一般.
+            val priority = "" + (item.get("priority")?.toString(10) ?: "medium")
+            if (priority == "urgent") {
+                return "紧急"
+            }
+            if (priority == "high") {
+                return "重要"
+            }
+            if (priority == "low") {
+                return "普通"
+            }
+            return "一般"
+        }
+        fun `setup$lambda$10$gen_getPriorityClass_fn`(item: UTSJSONObject): String {
+            // A missing priority yields "priority-medium". A value with no matching style
+            // class keeps the priority-badge default colour, which equals the medium colour.
+            return "priority-" + (item.get("priority")?.toString(10) ?: "medium")
+        }
+        fun `setup$lambda$10$gen_getItemTitle_fn`(item: UTSJSONObject): String {
+            return "" + (item.get("title")?.toString(10) ?: "")
+        }
+        fun `setup$lambda$10$gen_getContentPreview_fn`(item: UTSJSONObject): String {
+            val str = ("" + (item.get("content")?.toString(10) ?: "")) as String
+            // Text longer than 80 characters is cut to the first 80 with "..." appended. Text
+            // of exactly 80 is returned as is.
+            if (str.length > 80) {
+                return str.substring(0, 80) + "..."
+            }
+            return str
+        }
+        fun `setup$lambda$10$gen_getAuthHeader_fn`(): UTSJSONObject {
+            // An empty token still produces the header, as "Bearer " with nothing after it.
+            val token = uni_getStorageSync("token") as String
+            return _uO("Authorization" to "Bearer " + token, "Content-Type" to "application/json")
+        }
+        fun `setup$lambda$10$gen_formatTime_fn`(item: UTSJSONObject): String {
+            val dateStr = "" + (item.get("created_at")?.toString(10) ?: "")
+            // An item without created_at shows no time at all.
+            if (dateStr.length == 0) {
+                return ""
+            }
+            try {
+                val date = Date(dateStr)
+                val now = Date()
+                val diff = now.getTime() - date.getTime()
+                // Under a minute, including a created_at in the future (negative diff), shows
+                // 刚刚.
+                if (diff < 60000) {
+                    return "刚刚"
+                }
+                if (diff < 3600000) {
+                    // Whole minutes, rounded down. A diff of 150000 ms gives 2分钟前.
+                    return Math.floor(diff / 60000) + "分钟前"
+                }
+                if (diff < 86400000) {
+                    return Math.floor(diff / 3600000) + "小时前"
+                }
+                // At 24 hours or more the age is dropped in favour of the calendar date, as
+                // YYYY-MM-DD.
+                val year = date.getFullYear()
+                // getMonth is zero-based, hence the +1. March gives 2, so the result is "03"
+                // after padding.
+                val month = ("" + (date.getMonth() + 1).toString(10)).padStart(2, "0")
+                val day = ("" + date.getDate().toString(10)).padStart(2, "0")
+                return year.toString(10) + "-" + month + "-" + day
+            }
+             catch (e: Throwable) {
+                // If parsing throws, the raw created_at text is shown unchanged.
+                return dateStr
+            }
+        }
         var setup: (instance: GenUniModulesSixyaoCorePagesAnnouncementList) -> Any? = fun(instance: GenUniModulesSixyaoCorePagesAnnouncementList): Any? {
             val currentInstance = getCurrentInstance()!!
             val ctx = currentInstance.proxy as GenUniModulesSixyaoCorePagesAnnouncementList
@@ -44,12 +144,7 @@ open class GenUniModulesSixyaoCorePagesAnnouncementList : Page {
                 setPageTitle("announcement_list")
                 checkSystemTheme()
             })
-            fun gen_getAuthHeader_fn(): UTSJSONObject {
-                // An empty token still produces the header, as "Bearer " with nothing after it.
-                val token = uni_getStorageSync("token") as String
-                return _uO("Authorization" to "Bearer " + token, "Content-Type" to "application/json")
-            }
-            val getAuthHeader = ::gen_getAuthHeader_fn
+            val getAuthHeader = ::`setup$lambda$10$gen_getAuthHeader_fn`
             fun loadAnnouncements(reset: Boolean = false) {
                 // A call that arrives while a request is in flight is dropped, including a reset
                 // call. Without this guard a scroll event and a reset could fetch the same page
@@ -187,71 +282,12 @@ open class GenUniModulesSixyaoCorePagesAnnouncementList : Page {
                 markAsRead(item)
             }
             val viewDetail = ::gen_viewDetail_fn
-            fun gen_getContentPreview_fn(item: UTSJSONObject): String {
-                val str = ("" + (item.get("content")?.toString(10) ?: "")) as String
-                // Text longer than 80 characters is cut to the first 80 with "..." appended. Text
-                // of exactly 80 is returned as is.
-                if (str.length > 80) {
-                    return str.substring(0, 80) + "..."
-                }
-                return str
-            }
-            val getContentPreview = ::gen_getContentPreview_fn
-            fun gen_getPriorityClass_fn(item: UTSJSONObject): String {
-                // A missing priority yields "priority-medium". A value with no matching style
-                // class keeps the priority-badge default colour, which equals the medium colour.
-                return "priority-" + (item.get("priority")?.toString(10) ?: "medium")
-            }
-            val getPriorityClass = ::gen_getPriorityClass_fn
-            fun gen_getPriorityText_fn(item: UTSJSONObject): String {
-                // Any priority other than urgent, high or low, including a missing one, reads 一般.
-                val priority = "" + (item.get("priority")?.toString(10) ?: "medium")
-                if (priority == "urgent") {
-                    return "紧急"
-                }
-                if (priority == "high") {
-                    return "重要"
-                }
-                if (priority == "low") {
-                    return "普通"
-                }
-                return "一般"
-            }
-            val getPriorityText = ::gen_getPriorityText_fn
-            fun gen_getTypeText_fn(item: UTSJSONObject): String {
-                // Any type other than system, maintenance or feature, including a missing one,
-                // reads 通知.
-                val type = "" + (item.get("type")?.toString(10) ?: "notice")
-                if (type == "system") {
-                    return "系统"
-                }
-                if (type == "maintenance") {
-                    return "维护"
-                }
-                if (type == "feature") {
-                    return "功能"
-                }
-                return "通知"
-            }
-            val getTypeText = ::gen_getTypeText_fn
-            fun gen_getItemTitle_fn(item: UTSJSONObject): String {
-                return "" + (item.get("title")?.toString(10) ?: "")
-            }
-            val getItemTitle = ::gen_getItemTitle_fn
-            fun gen_getReadCount_fn(item: UTSJSONObject): Number {
-                val count = item.get("read_count")
-                if (count == null) {
-                    return 0
-                }
-                // parseInt keeps the leading integer, so "12.7" gives 12. Non-numeric text gives
-                // NaN, which is shown as 0.
-                val num = parseInt("" + count.toString(10))
-                if (isNaN(num)) {
-                    return 0
-                }
-                return num
-            }
-            val getReadCount = ::gen_getReadCount_fn
+            val getContentPreview = ::`setup$lambda$10$gen_getContentPreview_fn`
+            val getPriorityClass = ::`setup$lambda$10$gen_getPriorityClass_fn`
+            val getPriorityText = ::`setup$lambda$10$gen_getPriorityText_fn`
+            val getTypeText = ::`setup$lambda$10$gen_getTypeText_fn`
+            val getItemTitle = ::`setup$lambda$10$gen_getItemTitle_fn`
+            val getReadCount = ::`setup$lambda$10$gen_getReadCount_fn`
             fun gen_getDetailTitle_fn(): String {
                 if (currentItem.value == null) {
                     return "公告详情"
@@ -283,43 +319,7 @@ open class GenUniModulesSixyaoCorePagesAnnouncementList : Page {
                 return "" + (currentItem.value!!.get("content")?.toString(10) ?: "")
             }
             val getDetailContent = ::gen_getDetailContent_fn
-            fun gen_formatTime_fn(item: UTSJSONObject): String {
-                val dateStr = "" + (item.get("created_at")?.toString(10) ?: "")
-                // An item without created_at shows no time at all.
-                if (dateStr.length == 0) {
-                    return ""
-                }
-                try {
-                    val date = Date(dateStr)
-                    val now = Date()
-                    val diff = now.getTime() - date.getTime()
-                    // Under a minute, including a created_at in the future (negative diff), shows
-                    // 刚刚.
-                    if (diff < 60000) {
-                        return "刚刚"
-                    }
-                    if (diff < 3600000) {
-                        // Whole minutes, rounded down. A diff of 150000 ms gives 2分钟前.
-                        return Math.floor(diff / 60000) + "分钟前"
-                    }
-                    if (diff < 86400000) {
-                        return Math.floor(diff / 3600000) + "小时前"
-                    }
-                    // At 24 hours or more the age is dropped in favour of the calendar date, as
-                    // YYYY-MM-DD.
-                    val year = date.getFullYear()
-                    // getMonth is zero-based, hence the +1. March gives 2, so the result is "03"
-                    // after padding.
-                    val month = ("" + (date.getMonth() + 1).toString(10)).padStart(2, "0")
-                    val day = ("" + date.getDate().toString(10)).padStart(2, "0")
-                    return year.toString(10) + "-" + month + "-" + day
-                }
-                 catch (e: Throwable) {
-                    // If parsing throws, the raw created_at text is shown unchanged.
-                    return dateStr
-                }
-            }
-            val formatTime = ::gen_formatTime_fn
+            val formatTime = ::`setup$lambda$10$gen_formatTime_fn`
             fun gen_getDetailTime_fn(): String {
                 if (currentItem.value == null) {
                     return ""

@@ -5,30 +5,6 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
- * Registers the mobile index page, with the same factory and cast pairing as above.
- */
-val GenUniModulesSixyaoMobilePagesMobileIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = "",
-            inheritAttrs = GenUniModulesSixyaoMobilePagesMobileIndex.inheritAttrs,
-            type = "page",
-            inject = GenUniModulesSixyaoMobilePagesMobileIndex.inject,
-            props = GenUniModulesSixyaoMobilePagesMobileIndex.props,
-            propsNeedCastKeys = GenUniModulesSixyaoMobilePagesMobileIndex.propsNeedCastKeys,
-            emits = GenUniModulesSixyaoMobilePagesMobileIndex.emits,
-            components = GenUniModulesSixyaoMobilePagesMobileIndex.components,
-            styles = GenUniModulesSixyaoMobilePagesMobileIndex.styles,
-            setup = fun(component: VueComponent): Any? {
-                // The cast relies on the factory below returning this class.
-                return GenUniModulesSixyaoMobilePagesMobileIndex.setup(component as GenUniModulesSixyaoMobilePagesMobileIndex);
-            }
-        )
-    }
-    , fun(instance, s): GenUniModulesSixyaoMobilePagesMobileIndex {
-        return GenUniModulesSixyaoMobilePagesMobileIndex(instance, s);
-    }
-    );
-/**
  * Registers the mobile view page. Its options come from that class's companion members.
  */
 val GenUniModulesSixyaoMobilePagesMobileViewClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {

@@ -4531,3 +4531,37 @@ val GenUniModulesSixyaoCorePagesWebviewIndexClass : CreateVueComponent = CreateV
         return GenUniModulesSixyaoCorePagesWebviewIndex(instance, s);
     }
     );
+val GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQaClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.inheritAttrs, inject = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.inject, props = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.props, propsNeedCastKeys = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.propsNeedCastKeys, emits = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.emits, components = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.components, styles = GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.styles, setup = fun(component: VueComponent): Any? {
+        return GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa.setup(component as GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa)
+    }
+    )
+}
+, fun(instance, renderer): GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa {
+    return GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa(instance)
+}
+)
+/**
+ * Registers the mobile index page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoMobilePagesMobileIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoMobilePagesMobileIndex.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoMobilePagesMobileIndex.inject,
+            props = GenUniModulesSixyaoMobilePagesMobileIndex.props,
+            propsNeedCastKeys = GenUniModulesSixyaoMobilePagesMobileIndex.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoMobilePagesMobileIndex.emits,
+            components = GenUniModulesSixyaoMobilePagesMobileIndex.components,
+            styles = GenUniModulesSixyaoMobilePagesMobileIndex.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoMobilePagesMobileIndex.setup(component as GenUniModulesSixyaoMobilePagesMobileIndex);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoMobilePagesMobileIndex {
+        return GenUniModulesSixyaoMobilePagesMobileIndex(instance, s);
+    }
+    );

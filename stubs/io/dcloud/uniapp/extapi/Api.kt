@@ -39,6 +39,7 @@ import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestTask
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniTheme.AppThemeChangeResult
 import java.io.File
 
@@ -99,6 +100,11 @@ fun showModal(options: ShowModalOptions) {
     HostUi.modal = options
 }
 
+/** Shows the loading text over the page until hideLoading. */
+fun showLoading(options: ShowLoadingOptions) {
+    HostUi.loading = options.title
+}
+
 fun hideLoading(options: Any? = null) {
     HostUi.loading = null
 }
@@ -122,10 +128,13 @@ fun exit(options: ExitOptions? = null) {
 }
 
 // Navigation runs after the current handler, as the platform's does.
-private fun navigate(url: String, go: () -> Unit, fail: ((String) -> Unit)?, success: ((NavigationSuccess) -> Unit)?, api: String) {
+private fun navigate(url: String, go: () -> Unit, fail: ((String) -> Unit)?, success: ((NavigationSuccess) -> Unit)?, api: String, options: Any) {
+    Interceptors.run(api, options)?.let { error -> HostLoop.post { fail?.invoke("$api:fail $error") }; return }
     HostLoop.post {
         if (AppHost.findRoute(url) == null) {
-            fail?.invoke("$api:fail page `$url` is not found")
+            // A failure that the caller does not take is shown to the user as a toast.
+            val error = "$api:fail page `$url` is not found"
+            if (fail != null) fail(error) else HostUi.showToast(ShowToastOptions(title = error, icon = "none"))
         } else {
             go()
             success?.invoke(NavigationSuccess("$api:ok"))
@@ -134,16 +143,16 @@ private fun navigate(url: String, go: () -> Unit, fail: ((String) -> Unit)?, suc
 }
 
 fun navigateTo(options: NavigateToOptions) =
-    navigate(options.url, { AppHost.open(options.url) }, options.fail?.let { f -> { msg -> f(NavigateToFail(msg)) } }, options.success, "navigateTo")
+    navigate(options.url, { AppHost.open(options.url) }, options.fail?.let { f -> { msg -> f(NavigateToFail(msg)) } }, options.success, "navigateTo", options)
 
 fun redirectTo(options: RedirectToOptions) =
-    navigate(options.url, { AppHost.redirect(options.url) }, options.fail?.let { f -> { msg -> f(RedirectToFail(msg)) } }, options.success, "redirectTo")
+    navigate(options.url, { AppHost.redirect(options.url) }, options.fail?.let { f -> { msg -> f(RedirectToFail(msg)) } }, options.success, "redirectTo", options)
 
 fun reLaunch(options: ReLaunchOptions) =
-    navigate(options.url, { AppHost.relaunch(options.url) }, options.fail?.let { f -> { msg -> f(ReLaunchFail(msg)) } }, options.success, "reLaunch")
+    navigate(options.url, { AppHost.relaunch(options.url) }, options.fail?.let { f -> { msg -> f(ReLaunchFail(msg)) } }, options.success, "reLaunch", options)
 
 fun switchTab(options: SwitchTabOptions) =
-    navigate(options.url, { AppHost.relaunch(options.url) }, options.fail?.let { f -> { msg -> f(SwitchTabFail(msg)) } }, options.success, "switchTab")
+    navigate(options.url, { AppHost.relaunch(options.url) }, options.fail?.let { f -> { msg -> f(SwitchTabFail(msg)) } }, options.success, "switchTab", options)
 
 fun navigateBack(options: NavigateBackOptions? = null) {
     HostLoop.post {

@@ -48,7 +48,9 @@ fun <V> _nCS(list: UTSArray<Map<String, Map<String, Map<String, V>>>>, vararg mo
     return merged
 }
 
-fun _nP(props: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = props
+/** The declared props; a component that declares none may give its empty map any value type. */
+@Suppress("UNCHECKED_CAST")
+fun _nP(props: Map<String, out Any?>): Map<String, Map<String, Any?>> = props as Map<String, Map<String, Any?>>
 
 fun withSlotCtx(fn: Function<*>): Any? = fn
 

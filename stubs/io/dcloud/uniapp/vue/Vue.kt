@@ -111,7 +111,7 @@ class UseComputedStyleOptions(val propertyNames: UTSArray<String>? = null, val i
 
 /** A reactive data class (uni-app x records): `__v_create` makes its reactive wrapper. */
 abstract class UTSReactiveObject : UTSObject() {
-    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
+    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject?
 }
 
 interface IUTSReactive<T> {

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
 
-internal class Stages constructor(
+class Stages constructor(
     private val stages: UTSArray<Stage> = UTSArray(),
     private val isNew: Boolean = false,
     private val client: UniCloudUnified? = null
