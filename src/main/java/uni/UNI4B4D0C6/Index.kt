@@ -4565,3 +4565,27 @@ val GenUniModulesSixyaoMobilePagesMobileIndexClass : CreateVueComponent = Create
         return GenUniModulesSixyaoMobilePagesMobileIndex(instance, s);
     }
     );
+/**
+ * Registers the announcement list page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesAnnouncementListClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesAnnouncementList.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesAnnouncementList.inject,
+            props = GenUniModulesSixyaoCorePagesAnnouncementList.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesAnnouncementList.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesAnnouncementList.emits,
+            components = GenUniModulesSixyaoCorePagesAnnouncementList.components,
+            styles = GenUniModulesSixyaoCorePagesAnnouncementList.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesAnnouncementList.setup(component as GenUniModulesSixyaoCorePagesAnnouncementList);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesAnnouncementList {
+        return GenUniModulesSixyaoCorePagesAnnouncementList(instance, s);
+    }
+    );

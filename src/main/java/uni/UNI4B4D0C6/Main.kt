@@ -21,6 +21,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-auth/pages/auth/forgot", component = GenUniModulesSixyaoAuthPagesAuthForgotClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/webview/index", component = GenUniModulesSixyaoCorePagesWebviewIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/announcement/index", component = GenUniModulesSixyaoCorePagesAnnouncementIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/announcement/list", component = GenUniModulesSixyaoCorePagesAnnouncementListClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/manual/index", component = GenUniModulesSixyaoCorePagesManualIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-mobile/pages/mobile/index", component = GenUniModulesSixyaoMobilePagesMobileIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
 }
