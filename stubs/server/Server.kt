@@ -38,6 +38,7 @@ class Backend(val dataDir: File, val contentDir: File, val tokenTtlSeconds: Long
         divinationRoutes(router)
         announcementRoutes(router)
         userRoutes(router)
+        historyRoutes(router)
         return router
     }
 }

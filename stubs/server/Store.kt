@@ -41,7 +41,11 @@ class DivinationRecord(
     var category: String = "",
     var gua: String = "",
     var description: String = "",
-    var detail: com.google.gson.JsonObject = com.google.gson.JsonObject()
+    var detail: com.google.gson.JsonObject = com.google.gson.JsonObject(),
+    /** Marked by the user in the history list; a favorite can't be deleted. */
+    var favorite: Boolean = false,
+    /** Deleted from the history list (it can be restored): it shows only under "deleted". */
+    var deleted: Boolean = false
 )
 
 class Token(var token: String = "", var userId: Int = 0, var expiresAt: Long = 0)
@@ -136,9 +140,9 @@ class Store(private val dir: File, private val now: () -> Long) {
         return record
     }
 
-    /** The user's records, newest first. */
+    /** The user's records that are not deleted, newest first. */
     fun recentRecords(user: User, limit: Int): List<DivinationRecord> =
-        user.records.sortedWith(compareByDescending<DivinationRecord> { it.createdAt }.thenByDescending { it.id }).take(limit)
+        user.records.filter { !it.deleted }.sortedWith(compareByDescending<DivinationRecord> { it.createdAt }.thenByDescending { it.id }).take(limit)
 
     // --- files
 

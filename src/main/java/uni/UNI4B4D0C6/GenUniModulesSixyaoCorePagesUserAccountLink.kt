@@ -52,6 +52,31 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
+        // Storage may hold the user info as a JSON string or as an object. An absent or
+        // unparsable value yields an empty object, so callers can still write fields.
+        fun `setup$lambda$20$gen_getUserInfoObj_fn`(): UTSJSONObject {
+            val cached = getStorageSync("userInfo")
+            if (UTSAndroid.`typeof`(cached) == "string") {
+                val parsed = safeParseJSON(cached as String)
+                if (parsed != null) {
+                    return parsed as UTSJSONObject
+                }
+            } else if (cached != null) {
+                return cached as UTSJSONObject
+            }
+            return _uO()
+        }
+        fun `setup$lambda$20$gen_validateSmsCode_fn`(code: String): Boolean {
+            // Exactly six ASCII digits, matching the input's maxlength of 6.
+            val re = UTSRegExp("^[0-9]{6}$", "")
+            return re.test(code)
+        }
+        fun `setup$lambda$20$gen_validatePhone_fn`(p: String): Boolean {
+            // Exactly 11 digits, starting with 1 and then a digit from 3 to 9. "13800000000"
+            // passes, while "12800000000" and 10 digits fail. Callers pass the trimmed value.
+            val re = UTSRegExp("^1[3-9]\\d{9}$", "")
+            return re.test(p)
+        }
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenUniModulesSixyaoCorePagesUserAccountLink) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
@@ -81,17 +106,8 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
             fun showMessage(text: String) {
                 message.value = text
             }
-            fun validatePhone(p: String): Boolean {
-                // Exactly 11 digits, starting with 1 and then a digit from 3 to 9. "13800000000"
-                // passes, while "12800000000" and 10 digits fail. Callers pass the trimmed value.
-                val re = UTSRegExp("^1[3-9]\\d{9}$", "")
-                return re.test(p)
-            }
-            fun validateSmsCode(code: String): Boolean {
-                // Exactly six ASCII digits, matching the input's maxlength of 6.
-                val re = UTSRegExp("^[0-9]{6}$", "")
-                return re.test(code)
-            }
+            val validatePhone = ::`setup$lambda$20$gen_validatePhone_fn`
+            val validateSmsCode = ::`setup$lambda$20$gen_validateSmsCode_fn`
             fun clearCountdownTimer() {
                 if (countdownTimer !== null) {
                     clearInterval(countdownTimer!!)
@@ -273,20 +289,7 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
                 showMessage("")
                 startCaptcha()
             }
-            // Storage may hold the user info as a JSON string or as an object. An absent or
-            // unparsable value yields an empty object, so callers can still write fields.
-            fun getUserInfoObj(): UTSJSONObject {
-                val cached = getStorageSync("userInfo")
-                if (UTSAndroid.`typeof`(cached) == "string") {
-                    val parsed = safeParseJSON(cached as String)
-                    if (parsed != null) {
-                        return parsed as UTSJSONObject
-                    }
-                } else if (cached != null) {
-                    return cached as UTSJSONObject
-                }
-                return _uO()
-            }
+            val getUserInfoObj = ::`setup$lambda$20$gen_getUserInfoObj_fn`
             fun applyVipToLocalUserInfo(unionId: String) {
                 val ui = getUserInfoObj()
                 // Both the snake_case and camelCase VIP flags are written. The result is stored as

@@ -18,6 +18,12 @@ open class GenUniModulesSixyaoCorePagesUserModelSelection : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
     }
     companion object {
+        // The static names the helper files call, for the model helpers below.
+        fun `setup$lambda$21$gen_getModelCode_fn`(model: Any): String = getModelCode(model)
+        fun `setup$lambda$21$gen_getModelId_fn`(model: Any): Any? = getModelId(model)
+        fun `setup$lambda$21$gen_getModelName_fn`(model: Any): String = getModelName(model)
+        fun `setup$lambda$21$gen_hasDescription_fn`(model: Any): Boolean = hasDescription(model)
+        fun `setup$lambda$21$gen_isReasoningModel_fn`(model: Any): Boolean = isReasoningModel(model)
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (page: GenUniModulesSixyaoCorePagesUserModelSelection) -> Any? = fun(page): Any? {
             val instance = getCurrentInstance()!!

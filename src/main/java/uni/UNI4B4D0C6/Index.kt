@@ -4589,3 +4589,174 @@ val GenUniModulesSixyaoCorePagesAnnouncementListClass : CreateVueComponent = Cre
         return GenUniModulesSixyaoCorePagesAnnouncementList(instance, s);
     }
     );
+val GenUniModulesSixyaoCorePagesUserModelSelectionClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoCorePagesUserModelSelection::class.java, ::modelSelectionOptions, ::modelSelectionFactory)
+/**
+ * Every option except type, name and setup is read from the page class's static members each time
+ * this runs. Changes to props, emits, inject or styles therefore belong on the page class, not
+ * here.
+ */
+fun modelSelectionOptions(): VueComponentOptions {
+    // The type "page" registers this component as a page rather than a child component. Every
+    // registration in this file repeats the same shape.
+    return VueComponentOptions(
+        type = "page",
+        name = "",
+        inheritAttrs = GenUniModulesSixyaoCorePagesUserModelSelection.inheritAttrs,
+        inject = GenUniModulesSixyaoCorePagesUserModelSelection.inject,
+        props = GenUniModulesSixyaoCorePagesUserModelSelection.props,
+        propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserModelSelection.propsNeedCastKeys,
+        emits = GenUniModulesSixyaoCorePagesUserModelSelection.emits,
+        components = GenUniModulesSixyaoCorePagesUserModelSelection.components,
+        styles = GenUniModulesSixyaoCorePagesUserModelSelection.styles,
+        setup = ::modelSelectionSetup
+    )
+}
+/**
+ * The framework passes setup the general VueComponent type. The `as` cast throws
+ * ClassCastException for any other class, so this setup must only be paired with a factory that
+ * builds GenUniModulesSixyaoCorePagesUserModelSelection.
+ */
+fun modelSelectionSetup(component: VueComponent): Any? {
+    return GenUniModulesSixyaoCorePagesUserModelSelection.setup(component as GenUniModulesSixyaoCorePagesUserModelSelection)
+}
+/**
+ * Passes the internal instance and renderer name through unchanged. The returned type must match
+ * the class given to CreateVueComponent so that the setup cast succeeds.
+ */
+fun modelSelectionFactory(ins: ComponentInternalInstance, renderer: String): GenUniModulesSixyaoCorePagesUserModelSelection {
+    return GenUniModulesSixyaoCorePagesUserModelSelection(ins, renderer)
+}
+/**
+ * Each registration ties one class to its options function and its factory. All three must name
+ * the same page class, or the setup cast fails only at runtime, when the page is first created.
+ */
+val GenUniModulesSixyaoCorePagesUserAccountSecurityClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoCorePagesUserAccountSecurity::class.java, ::accountSecurityOptions, ::accountSecurityFactory)
+fun accountSecurityOptions(): VueComponentOptions {
+    return VueComponentOptions(
+        type = "page",
+        name = "",
+        inheritAttrs = GenUniModulesSixyaoCorePagesUserAccountSecurity.inheritAttrs,
+        inject = GenUniModulesSixyaoCorePagesUserAccountSecurity.inject,
+        props = GenUniModulesSixyaoCorePagesUserAccountSecurity.props,
+        propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserAccountSecurity.propsNeedCastKeys,
+        emits = GenUniModulesSixyaoCorePagesUserAccountSecurity.emits,
+        components = GenUniModulesSixyaoCorePagesUserAccountSecurity.components,
+        styles = GenUniModulesSixyaoCorePagesUserAccountSecurity.styles,
+        setup = ::accountSecuritySetup
+    )
+}
+/**
+ * Same cast rule as modelSelectionSetup: the instance must be a
+ * GenUniModulesSixyaoCorePagesUserAccountSecurity.
+ */
+fun accountSecuritySetup(component: VueComponent): Any? {
+    return GenUniModulesSixyaoCorePagesUserAccountSecurity.setup(component as GenUniModulesSixyaoCorePagesUserAccountSecurity)
+}
+fun accountSecurityFactory(ins: ComponentInternalInstance, renderer: String): GenUniModulesSixyaoCorePagesUserAccountSecurity {
+    return GenUniModulesSixyaoCorePagesUserAccountSecurity(ins, renderer)
+}
+/**
+ * The phone verification page follows the same contract. Its options, setup and factory all refer
+ * to GenUniModulesSixyaoCorePagesUserPhoneVerify.
+ */
+val GenUniModulesSixyaoCorePagesUserPhoneVerifyClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoCorePagesUserPhoneVerify::class.java, ::phoneVerifyOptions, ::phoneVerifyFactory)
+fun phoneVerifyOptions(): VueComponentOptions {
+    return VueComponentOptions(
+        type = "page",
+        name = "",
+        inheritAttrs = GenUniModulesSixyaoCorePagesUserPhoneVerify.inheritAttrs,
+        inject = GenUniModulesSixyaoCorePagesUserPhoneVerify.inject,
+        props = GenUniModulesSixyaoCorePagesUserPhoneVerify.props,
+        propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserPhoneVerify.propsNeedCastKeys,
+        emits = GenUniModulesSixyaoCorePagesUserPhoneVerify.emits,
+        components = GenUniModulesSixyaoCorePagesUserPhoneVerify.components,
+        styles = GenUniModulesSixyaoCorePagesUserPhoneVerify.styles,
+        setup = ::phoneVerifySetup
+    )
+}
+fun phoneVerifySetup(component: VueComponent): Any? {
+    return GenUniModulesSixyaoCorePagesUserPhoneVerify.setup(component as GenUniModulesSixyaoCorePagesUserPhoneVerify)
+}
+fun phoneVerifyFactory(ins: ComponentInternalInstance, renderer: String): GenUniModulesSixyaoCorePagesUserPhoneVerify {
+    return GenUniModulesSixyaoCorePagesUserPhoneVerify(ins, renderer)
+}
+/**
+ * Account link page registration. Its options reference accountLinkSetup and accountLinkFactory,
+ * which must keep the same cast and construction contract as the other pages.
+ */
+val GenUniModulesSixyaoCorePagesUserAccountLinkClass: CreateVueComponent = CreateVueComponent(GenUniModulesSixyaoCorePagesUserAccountLink::class.java, ::accountLinkOptions, ::accountLinkFactory)
+/**
+ * As with the other options functions, no value is stored here. Each call reads the page class's
+ * current static members.
+ */
+fun accountLinkOptions(): VueComponentOptions {
+    return VueComponentOptions(
+        type = "page",
+        name = "",
+        inheritAttrs = GenUniModulesSixyaoCorePagesUserAccountLink.inheritAttrs,
+        inject = GenUniModulesSixyaoCorePagesUserAccountLink.inject,
+        props = GenUniModulesSixyaoCorePagesUserAccountLink.props,
+        propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserAccountLink.propsNeedCastKeys,
+        emits = GenUniModulesSixyaoCorePagesUserAccountLink.emits,
+        components = GenUniModulesSixyaoCorePagesUserAccountLink.components,
+        styles = GenUniModulesSixyaoCorePagesUserAccountLink.styles,
+        setup = ::accountLinkSetup
+    )
+}
+/**
+ * Registers the user profile page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesUserProfileClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesUserProfile.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesUserProfile.inject,
+            props = GenUniModulesSixyaoCorePagesUserProfile.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserProfile.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesUserProfile.emits,
+            components = GenUniModulesSixyaoCorePagesUserProfile.components,
+            styles = GenUniModulesSixyaoCorePagesUserProfile.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesUserProfile.setup(component as GenUniModulesSixyaoCorePagesUserProfile);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesUserProfile {
+        return GenUniModulesSixyaoCorePagesUserProfile(instance, s);
+    }
+    );
+/**
+ * Registers the nickname edit page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesUserEditNicknameClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesUserEditNickname.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesUserEditNickname.inject,
+            props = GenUniModulesSixyaoCorePagesUserEditNickname.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesUserEditNickname.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesUserEditNickname.emits,
+            components = GenUniModulesSixyaoCorePagesUserEditNickname.components,
+            styles = GenUniModulesSixyaoCorePagesUserEditNickname.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesUserEditNickname.setup(component as GenUniModulesSixyaoCorePagesUserEditNickname);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesUserEditNickname {
+        return GenUniModulesSixyaoCorePagesUserEditNickname(instance, s);
+    }
+    );
+/**
+ * Like the other pages' setup functions: the cast relies on accountLinkFactory building this class.
+ */
+fun accountLinkSetup(component: VueComponent): Any? {
+    return GenUniModulesSixyaoCorePagesUserAccountLink.setup(component as GenUniModulesSixyaoCorePagesUserAccountLink)
+}
+fun accountLinkFactory(ins: ComponentInternalInstance, renderer: String): GenUniModulesSixyaoCorePagesUserAccountLink {
+    return GenUniModulesSixyaoCorePagesUserAccountLink(ins, renderer)
+}

@@ -22,6 +22,12 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/webview/index", component = GenUniModulesSixyaoCorePagesWebviewIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/announcement/index", component = GenUniModulesSixyaoCorePagesAnnouncementIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/announcement/list", component = GenUniModulesSixyaoCorePagesAnnouncementListClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/user/profile", component = GenUniModulesSixyaoCorePagesUserProfileClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/user/edit_nickname", component = GenUniModulesSixyaoCorePagesUserEditNicknameClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/user/model_selection", component = GenUniModulesSixyaoCorePagesUserModelSelectionClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/user/account_security", component = GenUniModulesSixyaoCorePagesUserAccountSecurityClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/user/phone_verify", component = GenUniModulesSixyaoCorePagesUserPhoneVerifyClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/user/account_link", component = GenUniModulesSixyaoCorePagesUserAccountLinkClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/manual/index", component = GenUniModulesSixyaoCorePagesManualIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-mobile/pages/mobile/index", component = GenUniModulesSixyaoMobilePagesMobileIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
 }

@@ -41,15 +41,17 @@ fun <V> _pS(style: Map<String, V>): Map<String, Map<String, V>> {
     return parsed
 }
 
-/** Merges the style sheets of a component into one (later sheets win). */
-fun <V> _nCS(list: UTSArray<Map<String, Map<String, Map<String, V>>>>, vararg more: Any?): Map<String, Map<String, Map<String, V>>> {
+/** Merges the style sheets of a component (later sheets win). */
+fun <V> _nCS(list: List<kotlin.collections.Map<String, kotlin.collections.Map<String, kotlin.collections.Map<String, V>>>>, vararg more: Any?): Map<String, Map<String, Map<String, V>>> {
     val merged = Map<String, Map<String, Map<String, V>>>()
-    for (sheet in list) merged.putAll(sheet)
+    for (sheet in list) {
+        for ((name, style) in sheet) {
+            merged[name] = Map<String, Map<String, V>>().also { parsed -> style.forEach { (k, v) -> parsed[k] = Map<String, V>().also { it.putAll(v) } } }
+        }
+    }
     return merged
 }
 
-/** The declared props; a component that declares none may give its empty map any value type. */
-@Suppress("UNCHECKED_CAST")
 fun _nP(props: Map<String, out Any?>): Map<String, Map<String, Any?>> = props as Map<String, Map<String, Any?>>
 
 fun withSlotCtx(fn: Function<*>): Any? = fn

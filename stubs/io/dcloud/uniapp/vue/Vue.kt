@@ -143,6 +143,10 @@ fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
 @Suppress("UNCHECKED_CAST")
 fun <T> reactive(value: T): T = if (value is UTSReactiveObject) value.__v_create(false, false, false) as T else value
 
+fun <T> unref(value: Ref<T>): T = value.value
+
+fun <T> unref(value: ComputedRef<T>): T = value.value
+
 @Suppress("UNCHECKED_CAST")
 fun <T> unref(value: T): T = when (value) {
     is Ref<*> -> value.value as T
