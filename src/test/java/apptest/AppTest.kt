@@ -56,9 +56,10 @@ abstract class AppTest {
 
     /** Calls the server as another client would, with JSON in and out. */
     @Suppress("UNCHECKED_CAST")
-    fun call(method: String, path: String, body: Map<String, Any?>? = null): Map<String, Any?> {
+    fun call(method: String, path: String, body: Map<String, Any?>? = null, token: String? = null): Map<String, Any?> {
         val conn = URL(Server.baseUrl + path).openConnection() as HttpURLConnection
         conn.requestMethod = method
+        if (token != null) conn.setRequestProperty("Authorization", "Bearer $token")
         if (body != null) {
             conn.doOutput = true
             conn.setRequestProperty("Content-Type", "application/json")
@@ -97,5 +98,19 @@ abstract class AppTest {
         tap("(checkbox-area-inline)")
         tap("login_submit")
         return Host.command("wait 2")
+    }
+}
+
+/** A test that starts signed in as a registered user, on the dashboard, past the first-launch popups. */
+abstract class SignedInTest : AppTest() {
+    val phone = "13800138000"
+    lateinit var token: String
+
+    @Before
+    fun signIn() {
+        registerOnServer(phone, "secret1")
+        val res = call("POST", "/phone_login", mapOf("phone_number" to phone, "password" to "secret1") + ticket())
+        token = res["token"] as String
+        relaunchWith("token" to token, "userInfo" to com.google.gson.Gson().toJson(res["userInfo"]), "has_agreed_privacy" to true, "privacy_policy_version" to "20260828", "dashboard_popup_seen" to "7")
     }
 }
