@@ -60,6 +60,13 @@ class ProfileTest : SignedInTest() {
     }
 
     @Test
+    fun savingWithNoModelChosenIsRefused() {
+        openProfile()
+        tap("user_model")
+        assertShows("model_error_select_one", tap("model_save"))
+    }
+
+    @Test
     fun bindAPhoneWithAnSmsCode() {
         openProfile()
         tap("profile_phone_verify_title")
