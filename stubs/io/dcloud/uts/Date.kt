@@ -40,6 +40,8 @@ open class Date {
     fun getFullYear(): Number = local { it.year }
     fun getMonth(): Number = local { it.monthValue - 1 }
     fun getDate(): Number = local { it.dayOfMonth }
+    fun getHours(): Number = local { it.hour }
+    fun getMinutes(): Number = local { it.minute }
 
     fun getUTCFullYear(): Number = utc { it.year }
     fun getUTCMonth(): Number = utc { it.monthValue - 1 }

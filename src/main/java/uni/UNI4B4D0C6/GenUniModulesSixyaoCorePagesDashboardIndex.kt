@@ -305,7 +305,9 @@ open class GenUniModulesSixyaoCorePagesDashboardIndex : Page {
                                     ))
                                 } else {
                                     _cE(Fragment, _uM("key" to 2), RenderHelpers.renderList(recentRecords.value, fun(item, index, __index, _cached): Any {
-                                        return _cE("view", _uM("class" to "recent-item", "key" to item.id), _uA(
+                                        return _cE("view", _uM("class" to "recent-item", "key" to item.id, "onClick" to fun() {
+                                            toTab("/uni_modules/sixyao-mobile/pages/mobile/view?id=" + item.id.toString(10))
+                                        }), _uA(
                                             _cE("text", _uM("class" to "recent-date"), _tD(item.displayDate + " " + item.time), 1),
                                             _cE("text", _uM("class" to "recent-gua"), _tD(item.category + " · " + item.gua), 1),
                                             _cE("text", _uM("class" to "recent-desc"), _tD(item.description), 1)

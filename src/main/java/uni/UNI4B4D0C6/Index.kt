@@ -4760,3 +4760,51 @@ fun accountLinkSetup(component: VueComponent): Any? {
 fun accountLinkFactory(ins: ComponentInternalInstance, renderer: String): GenUniModulesSixyaoCorePagesUserAccountLink {
     return GenUniModulesSixyaoCorePagesUserAccountLink(ins, renderer)
 }
+/**
+ * Registers the mobile view page. Its options come from that class's companion members.
+ */
+val GenUniModulesSixyaoMobilePagesMobileViewClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoMobilePagesMobileView.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoMobilePagesMobileView.inject,
+            props = GenUniModulesSixyaoMobilePagesMobileView.props,
+            propsNeedCastKeys = GenUniModulesSixyaoMobilePagesMobileView.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoMobilePagesMobileView.emits,
+            components = GenUniModulesSixyaoMobilePagesMobileView.components,
+            styles = GenUniModulesSixyaoMobilePagesMobileView.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoMobilePagesMobileView.setup(component as GenUniModulesSixyaoMobilePagesMobileView);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoMobilePagesMobileView {
+        return GenUniModulesSixyaoMobilePagesMobileView(instance, s);
+    }
+    );
+/**
+ * Registers the history page, with the same factory and cast pairing as above.
+ */
+val GenUniModulesSixyaoCorePagesHistoryIndexClass : CreateVueComponent = CreateVueComponent(fun(): VueComponentOptions {
+        return VueComponentOptions(
+            name = "",
+            inheritAttrs = GenUniModulesSixyaoCorePagesHistoryIndex.inheritAttrs,
+            type = "page",
+            inject = GenUniModulesSixyaoCorePagesHistoryIndex.inject,
+            props = GenUniModulesSixyaoCorePagesHistoryIndex.props,
+            propsNeedCastKeys = GenUniModulesSixyaoCorePagesHistoryIndex.propsNeedCastKeys,
+            emits = GenUniModulesSixyaoCorePagesHistoryIndex.emits,
+            components = GenUniModulesSixyaoCorePagesHistoryIndex.components,
+            styles = GenUniModulesSixyaoCorePagesHistoryIndex.styles,
+            setup = fun(component: VueComponent): Any? {
+                // The cast relies on the factory below returning this class.
+                return GenUniModulesSixyaoCorePagesHistoryIndex.setup(component as GenUniModulesSixyaoCorePagesHistoryIndex);
+            }
+        )
+    }
+    , fun(instance, s): GenUniModulesSixyaoCorePagesHistoryIndex {
+        return GenUniModulesSixyaoCorePagesHistoryIndex(instance, s);
+    }
+    );

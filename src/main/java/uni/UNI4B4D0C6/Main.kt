@@ -30,6 +30,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/user/account_link", component = GenUniModulesSixyaoCorePagesUserAccountLinkClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/manual/index", component = GenUniModulesSixyaoCorePagesManualIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-mobile/pages/mobile/index", component = GenUniModulesSixyaoMobilePagesMobileIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-mobile/pages/mobile/view", component = GenUniModulesSixyaoMobilePagesMobileViewClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "uni_modules/sixyao-core/pages/history/index", component = GenUniModulesSixyaoCorePagesHistoryIndexClass, style = _uM("navigationBarTitleText" to "", "navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {
