@@ -1,25 +1,38 @@
 // The console host: a stand-in for the phone that runs the app. Under Robolectric (the app's
 // Android host) it launches the app, prints the current page as text (title, texts, inputs with
-// their values, each tappable node numbered, and any open toast, modal, loading or action sheet)
-// and takes a user's commands: tap N, type N text, pick N, ok, cancel, back, wait S, show, quit.
+// their values, each tappable node numbered, any dialog page over it (the loading), and any open
+// toast, modal or action sheet) and takes a user's commands: tap N, type N text, pick N, ok,
+// cancel, back, wait S, show, quit.
 // Tests drive the same object.
 package consolehost
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ProgressBar
+import io.dcloud.uniapp.extapi.EventBus
 import io.dcloud.uniapp.extapi.HostUi
 import io.dcloud.uniapp.extapi.Interceptors
 import io.dcloud.uniapp.extapi.Storage
 import io.dcloud.uniapp.framework.AppHost
+import io.dcloud.uniapp.framework.PageEntry
+import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
 import io.dcloud.uniapp.vue.ModifiedHandler
+import io.dcloud.uniapp.vue.Renderer
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.callHandler
 import io.dcloud.uts.HostLoop
 import io.dcloud.uts.UTSAndroid
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import uts.sdk.modules.DCloudUniLoading.UniLoadingClass
+import uts.sdk.modules.DCloudUniShowLoading.UniShowLoadingClass
+import uts.sdk.modules.DCloudUniWebView.UniWebViewClass
 
 object Host {
     /** A numbered node of the printed page, with its ancestors (a tap bubbles up through them). */
@@ -40,7 +53,12 @@ object Host {
         HostLoop.reset()
         HostUi.reset()
         Interceptors.reset()
+        EventBus.reset()
         AppHost.reset()
+        // The built-in elements and system dialog pages, which the framework's own modules provide.
+        Renderer.builtinComponents["web-view"] = UniWebViewClass
+        Renderer.builtinComponents["loading"] = UniLoadingClass
+        AppHost.systemDialogPages["uni:showLoading"] = UniShowLoadingClass
         errorsShown = 0
         if (freshInstall) Storage.clear() else Storage.reload()
         UTSAndroid.appContext = RuntimeEnvironment.getApplication()
@@ -72,36 +90,67 @@ object Host {
         }
     }
 
-    /** Runs what is due now: queued callbacks, due timers, then renders the page again. */
+    /**
+     * Runs what is due now: queued callbacks, due timers, messages that other threads posted to the
+     * main thread, then renders the page again.
+     */
     fun settle() {
         repeat(10) {
             HostLoop.runPending()
             AppHost.refresh()
-            if (!loadWebViews(AppHost.top()?.instance?.subTree) && !answerOtherApps() && !HostLoop.runPending()) return
+            if (!loadWebViews() && !answerOtherApps() && !runMainLooper() && !HostLoop.runPending()) return
         }
     }
 
-    /** Pages shown in web-views, by src: fetched over HTTP, or read from the app's assets for a "/" path. */
-    private val webPages = HashMap<String, String>()
+    /**
+     * The main thread's Android messages that are due: what a plug-in's worker thread hands back
+     * (the Alipay payment's result); true if any ran.
+     */
+    private fun runMainLooper(): Boolean {
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        if (looper.isIdle) return false
+        looper.idle()
+        return true
+    }
 
-    /** Loads each web-view's page the first time it shows; true if one was loaded. */
-    private fun loadWebViews(node: Any?): Boolean = when (node) {
-        is List<*> -> node.map { loadWebViews(it) }.any { it }
-        is VNode -> {
-            val src = node.props?.get("src")?.toString()
-            if (node.tag == "web-view" && !src.isNullOrEmpty() && !webPages.containsKey(src)) {
-                webPages[src] = try {
-                    htmlText(if (src.startsWith("/")) UTSAndroid.getAppContext()!!.assets.open(src.substring(1).substringBefore('?')).use { it.readBytes().toString(Charsets.UTF_8) } else java.net.URL(src).readText())
-                } catch (e: Exception) {
-                    "(the page could not be loaded: $e)"
-                }
-                true
-            } else {
-                loadWebViews(node.component?.subTree ?: node.children)
+    /** The app's own files, as a web view addresses them. */
+    private const val ASSETS = "file:///android_asset/"
+
+    /** What each web view shows: the address it was told to load and the text of that page. */
+    private val webPages = java.util.WeakHashMap<WebView, Pair<String, String>>()
+
+    /**
+     * Plays the phone's browser engine: a web view of the current page (or of a dialog over it) that
+     * was told to load an address gets that page, over HTTP or from the app's assets, and hears
+     * that it started and finished. True if one was loaded.
+     */
+    private fun loadWebViews(): Boolean {
+        val page = AppHost.top() ?: return false
+        var loaded = false
+        for (view in nativeViews(listOf(page.instance.subTree) + page.`$systemDialogPages`!!.map { (it as PageEntry).instance.subTree }).filterIsInstance<WebView>()) {
+            val shadow = Shadows.shadowOf(view)
+            val url = shadow.lastLoadedUrl ?: continue
+            if (webPages[view]?.first == url) continue
+            webPages[view] = url to try {
+                htmlText(if (url.startsWith(ASSETS)) UTSAndroid.getAppContext()!!.assets.open(url.removePrefix(ASSETS).substringBefore('?')).use { it.readBytes().toString(Charsets.UTF_8) } else java.net.URL(url).readText())
+            } catch (e: Exception) {
+                "(the page could not be loaded: $e)"
             }
+            shadow.webViewClient?.onPageStarted(view, url, null)
+            shadow.webViewClient?.onPageFinished(view, url)
+            loaded = true
         }
-        else -> false
+        return loaded
     }
+
+    /** The Android views of the native-views in a rendered tree, with all the views inside them. */
+    private fun nativeViews(node: Any?): List<View> = when (node) {
+        is List<*> -> node.flatMap { nativeViews(it) }
+        is VNode -> ((node.element as? UniNativeViewElement)?.androidView?.let { views(it) } ?: emptyList()) + nativeViews(node.component?.subTree ?: node.children)
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun htmlText(html: String): String = html
         .replace(Regex("(?is)<(script|style|head)[^>]*>.*?</\\1>"), "")
@@ -227,10 +276,13 @@ object Host {
         if (page != null) {
             out.append("=== ").append(page.title.ifEmpty { page.route }).append("  [/").append(page.route).append("]\n")
             walk(page.instance.subTree, emptyList(), out, found)
+            page.`$systemDialogPages`!!.forEach { dialog ->
+                out.append("--- dialog page: ").append(dialog.route).append('\n')
+                walk((dialog as PageEntry).instance.subTree, emptyList(), out, found)
+            }
         }
         targets = found
         HostUi.toast?.let { out.append("--- toast: ").append(it.title).append('\n') }
-        HostUi.loading?.let { out.append("--- loading: ").append(it).append('\n') }
         HostUi.modal?.let { m ->
             out.append("--- modal: ").append(m.title ?: "").append('\n')
             if (!m.content.isNullOrEmpty()) out.append("    ").append(m.content).append('\n')
@@ -270,10 +322,7 @@ object Host {
                     return
                 }
                 if (node.tag == "#comment") return
-                if (node.tag == "web-view") {
-                    val src = node.props?.get("src")?.toString() ?: ""
-                    out.append("[web-view ").append(src).append("]\n").append(webPages[src] ?: "").append('\n')
-                }
+                (node.element as? UniNativeViewElement)?.androidView?.let { nativeView(it, out) }
                 when (val kind = kind(node)) {
                     "click", "input" -> {
                         found.add(Target(node, ancestors, kind))
@@ -297,6 +346,19 @@ object Host {
                 }
             }
             is String -> if (node.isNotBlank()) out.append(node.trim()).append('\n')
+        }
+    }
+
+    /** A native view as text: a web view's address and page, or a spinner. */
+    private fun nativeView(view: View, out: StringBuilder) {
+        val all = views(view)
+        val web = all.filterIsInstance<WebView>().firstOrNull()
+        if (web != null) {
+            val (url, text) = webPages[web] ?: ((Shadows.shadowOf(web).lastLoadedUrl ?: "") to "")
+            out.append("[web-view ").append(if (url.startsWith(ASSETS)) "/" + url.removePrefix(ASSETS) else url).append("]\n")
+            if (text.isNotEmpty()) out.append(text).append('\n')
+        } else if (all.any { it is ProgressBar && it.isIndeterminate }) {
+            out.append("(loading)\n")
         }
     }
 

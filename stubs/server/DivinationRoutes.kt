@@ -129,8 +129,10 @@ fun Backend.divinationRoutes(r: Router) {
         val zone = ZoneId.systemDefault()
         val today = Instant.ofEpochMilli(now()).atZone(zone).toLocalDate()
         val limit = if (vipNow(user)) VIP_DAILY_LIMIT else FREE_DAILY_LIMIT
-        val usedToday = user.records.count { Instant.ofEpochMilli(it.createdAt).atZone(zone).toLocalDate() == today }
-        if (usedToday >= limit) {
+        val usedToday = user.records.count { !it.byPack && Instant.ofEpochMilli(it.createdAt).atZone(zone).toLocalDate() == today }
+        // Divinations bought in usage packs are spent first, and raise the day's limit by their count.
+        val byPack = user.extraDivinations > 0
+        if (usedToday >= limit && !byPack) {
             return@authed Reply.json(linkedMapOf(
                 "success" to false,
                 "error_code" to "DAILY_LIMIT_EXCEEDED",
@@ -150,7 +152,9 @@ fun Backend.divinationRoutes(r: Router) {
         input.addProperty("month", month)
         input.addProperty("dayTiangan", dayStem)
         input.addProperty("dayDizhi", dayBranch)
+        if (byPack) user.extraDivinations--
         val record = store.addRecord(user) { rec ->
+            rec.byPack = byPack
             rec.category = category
             rec.gua = chart.name + (chart.changedName?.let { " → $it" } ?: "")
             rec.description = question

@@ -38,6 +38,7 @@ class Backend(val dataDir: File, val contentDir: File, val tokenTtlSeconds: Long
         divinationRoutes(router)
         announcementRoutes(router)
         userRoutes(router)
+        purchaseRoutes(router)
         historyRoutes(router)
         return router
     }
@@ -104,5 +105,11 @@ object Server {
         user.isVip = vip
         if (!vip) user.vipExpireAt = null
         b.store.updated(user)
+    }
+
+    /** Marks the newest order of the user with this phone paid, as no payment here can; its order number. */
+    fun markLastOrderPaid(phone: String): String = synchronized(lock) {
+        val b = running()
+        b.markLastOrderPaid(b.store.userByPhone(phone) ?: error("no user with phone $phone"))
     }
 }

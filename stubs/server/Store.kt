@@ -19,6 +19,8 @@ class User(
     var nickname: String = "",
     var isVip: Boolean = false,
     var vipExpireAt: String? = null,
+    /** Divinations bought in usage packs and not yet spent (spent before the daily limit). */
+    var extraDivinations: Int = 0,
     /** ISO date-time with offset. */
     var createdAt: String = "",
     /** The device fields (device_brand, device_model, os_name, os_version, platform) last sent. */
@@ -41,6 +43,8 @@ class DivinationRecord(
     var category: String = "",
     var gua: String = "",
     var description: String = "",
+    /** Paid from the user's usage packs, so it does not count against the daily limit. */
+    var byPack: Boolean = false,
     var detail: com.google.gson.JsonObject = com.google.gson.JsonObject(),
     /** Marked by the user in the history list; a favorite can't be deleted. */
     var favorite: Boolean = false,

@@ -23,7 +23,7 @@ class VipAccount(val phone: String = "", val vip_expire_at: String = "")
 fun Backend.llmModels(): List<LlmModel> =
     File(contentDir, "llm_models.json").takeIf { it.isFile }?.let { Json.gson.fromJson(it.readText(Charsets.UTF_8), Array<LlmModel>::class.java).toList() } ?: emptyList()
 
-private fun Backend.vipAccounts(): List<VipAccount> =
+fun Backend.vipAccounts(): List<VipAccount> =
     File(contentDir, "vip_accounts.json").takeIf { it.isFile }?.let { Json.gson.fromJson(it.readText(Charsets.UTF_8), Array<VipAccount>::class.java).toList() } ?: emptyList()
 
 /** The user's chosen model id per model type. */

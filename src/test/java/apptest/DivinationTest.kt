@@ -157,7 +157,7 @@ class DivinationTest : AppTest() {
         }
         enterLines()
         assertShows("您今日的免费解卦次数已用完（3次）", tap("common_submit"))
-        assertShows("--- toast: navigateTo:fail page `/uni_modules/sixyao-core/pages/user/usage_purchase` is not found", Host.command("ok"))
+        assertShows("[/uni_modules/sixyao-core/pages/user/usage_purchase]", Host.command("ok"))
     }
 
     /** Sends a record as another client would; the server's reply as the app parses it. */

@@ -56,7 +56,8 @@ open class GenUniModulesSixyaoCorePagesUserPurchaseRecords(__ins: ComponentInter
             val _cache = instance.renderCache
             @Suppress("UNREACHABLE_CODE")
             val isDark = computed(fun(): Boolean {
-                return getState().isDarkMode()
+                // Mended: isDarkMode is the state's property; it was called as a function.
+                return getState().isDarkMode
             })
             val i18n = useI18n()
             val t = i18n.t

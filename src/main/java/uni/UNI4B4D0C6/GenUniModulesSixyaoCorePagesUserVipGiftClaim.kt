@@ -22,6 +22,55 @@ open class GenUniModulesSixyaoCorePagesUserVipGiftClaim : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
     }
     companion object {
+        // Returns the parsed body of a text-mode request, or null. Both request calls here
+        // depend on this, since they ask for text rather than JSON.
+        fun `setup$lambda$18$gen_responsePayload_fn`(res: Any): UTSJSONObject? {
+            // The whole response is round-tripped through JSON to get a UTSJSONObject. With
+            // responseType "text", data is still a string, so it is parsed a second time. A
+            // missing data field passes "" to safeParseJSON. The result may be null, and
+            // callers must check for that.
+            val response = JSON.parse(JSON.stringify(res)) as UTSJSONObject
+            val payload = safeParseJSON(response["data"] ?: "") as UTSJSONObject?
+            return payload
+        }
+        // True for the boolean true, for anything numberEquals takes as 1, or for text that
+        // lowercases to "1" or "true". Everything else is false, including "yes" and 2.
+        fun `setup$lambda$18$gen_parseBoolFlag_fn`(value: Any): Boolean {
+            if (value == true || numberEquals(value, 1)) {
+                return true
+            }
+            val str = (("" + value.toString(10))).toLowerCase()
+            return str == "1" || str == "true"
+        }
+        fun `setup$lambda$18$gen_getToken_fn`(): String {
+            val tk = uni_getStorageSync("token")
+            // A stored token is trimmed, so whitespace alone counts as logged out in both
+            // guardVipAccess and submitClaim.
+            if (tk != null) {
+                return ("" + tk.toString(10)).trim()
+            }
+            return ""
+        }
+        // Accepts exactly 11 ASCII digits starting with "1". For example, "12345678901"
+        // passes, while "1234567890" (10 chars) and "1234-567890" fail. The phone input's
+        // maxlength of 11 matches this length.
+        fun `setup$lambda$18$gen_isValidPhone_fn`(phone: String): Boolean {
+            if (phone.length != 11) {
+                return false
+            }
+            if (!phone.startsWith("1")) {
+                return false
+            }
+            var i: Number = 0
+            while (i < phone.length) {
+                val ch = phone.substring(i, i + 1)
+                if ("0123456789".indexOf(ch) < 0) {
+                    return false
+                }
+                i++
+            }
+            return true
+        }
         @Suppress("USELESS_CAST")
         var setup: (__props: GenUniModulesSixyaoCorePagesUserVipGiftClaim) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
@@ -67,58 +116,13 @@ open class GenUniModulesSixyaoCorePagesUserVipGiftClaim : Page {
             val recipientAddress = ref("")
             val remark = ref("")
             val submitting = ref(false)
-            // Returns the parsed body of a text-mode request, or null. Both request calls here
-            // depend on this, since they ask for text rather than JSON.
-            fun responsePayload(res: Any): UTSJSONObject? {
-                // The whole response is round-tripped through JSON to get a UTSJSONObject. With
-                // responseType "text", data is still a string, so it is parsed a second time. A
-                // missing data field passes "" to safeParseJSON. The result may be null, and
-                // callers must check for that.
-                val response = JSON.parse(JSON.stringify(res)) as UTSJSONObject
-                val payload = safeParseJSON(response["data"] ?: "") as UTSJSONObject?
-                return payload
-            }
-            // True for the boolean true, for anything numberEquals takes as 1, or for text that
-            // lowercases to "1" or "true". Everything else is false, including "yes" and 2.
-            fun parseBoolFlag(value: Any): Boolean {
-                if (value == true || numberEquals(value, 1)) {
-                    return true
-                }
-                val str = (("" + value.toString(10))).toLowerCase()
-                return str == "1" || str == "true"
-            }
-            fun getToken(): String {
-                val tk = uni_getStorageSync("token")
-                // A stored token is trimmed, so whitespace alone counts as logged out in both
-                // guardVipAccess and submitClaim.
-                if (tk != null) {
-                    return ("" + tk.toString(10)).trim()
-                }
-                return ""
-            }
+            val responsePayload = ::`setup$lambda$18$gen_responsePayload_fn`
+            val parseBoolFlag = ::`setup$lambda$18$gen_parseBoolFlag_fn`
+            val getToken = ::`setup$lambda$18$gen_getToken_fn`
             fun chooseColor(color: String) {
                 selectedColor.value = color
             }
-            // Accepts exactly 11 ASCII digits starting with "1". For example, "12345678901"
-            // passes, while "1234567890" (10 chars) and "1234-567890" fail. The phone input's
-            // maxlength of 11 matches this length.
-            fun isValidPhone(phone: String): Boolean {
-                if (phone.length != 11) {
-                    return false
-                }
-                if (!phone.startsWith("1")) {
-                    return false
-                }
-                var i: Number = 0
-                while (i < phone.length) {
-                    val ch = phone.substring(i, i + 1)
-                    if ("0123456789".indexOf(ch) < 0) {
-                        return false
-                    }
-                    i++
-                }
-                return true
-            }
+            val isValidPhone = ::`setup$lambda$18$gen_isValidPhone_fn`
             // Returns the first failing rule's message, or "" when the form is valid. Callers test
             // for length 0, so a valid form must return exactly "". Checks run in the order color,
             // name, phone, address. Remark is optional.

@@ -1,5 +1,6 @@
-// Stand-in for the uni-app x API functions (io.dcloud.uniapp.extapi): navigation, toast, modal,
-// loading and action sheet (held in HostUi for the console host to show and answer), storage kept
+// Stand-in for the uni-app x API functions (io.dcloud.uniapp.extapi): navigation, toast, modal
+// and action sheet (held in HostUi for the console host to show and answer), loading (the
+// DCloudUniShowLoading module's, a dialog page over the current page), storage kept
 // in a JSON file (system property `sixyao.storage`, default target/app-storage.json), system info
 // read from the Android host, clipboard, theme, exit and request.
 package io.dcloud.uniapp.extapi
@@ -19,6 +20,7 @@ import io.dcloud.uniapp.framework.extapi.SetNavigationBarColorOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabFail
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uts.HostLoop
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
@@ -39,16 +41,16 @@ import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestTask
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniShowLoading.HideLoadingOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniTheme.AppThemeChangeResult
 import java.io.File
 
-/** What the host shows over the page: toast, modal, loading and action sheet; and the clipboard. */
+/** What the host shows over the page: toast, modal and action sheet; and the clipboard. */
 object HostUi {
     var toast: ShowToastOptions? = null
     private var toastTimer = 0
     var modal: ShowModalOptions? = null
-    var loading: String? = null
     var actionSheet: ShowActionSheetOptions? = null
     var clipboard: String = ""
     var navigationBarColor: SetNavigationBarColorOptions? = null
@@ -57,7 +59,6 @@ object HostUi {
     fun reset() {
         toast = null
         modal = null
-        loading = null
         actionSheet = null
         clipboard = ""
         themeListeners.clear()
@@ -100,14 +101,10 @@ fun showModal(options: ShowModalOptions) {
     HostUi.modal = options
 }
 
-/** Shows the loading text over the page until hideLoading. */
-fun showLoading(options: ShowLoadingOptions) {
-    HostUi.loading = options.title
-}
+/** Shows the loading dialog page over the current page until hideLoading: the module's. */
+fun showLoading(options: ShowLoadingOptions): UniPage? = uts.sdk.modules.DCloudUniShowLoading.showLoading(options)
 
-fun hideLoading(options: Any? = null) {
-    HostUi.loading = null
-}
+fun hideLoading(options: HideLoadingOptions? = null) = uts.sdk.modules.DCloudUniShowLoading.hideLoading(options)
 
 fun showActionSheet(options: ShowActionSheetOptions) {
     HostUi.actionSheet = options
@@ -132,9 +129,9 @@ private fun navigate(url: String, go: () -> Unit, fail: ((String) -> Unit)?, suc
     Interceptors.run(api, options)?.let { error -> HostLoop.post { fail?.invoke("$api:fail $error") }; return }
     HostLoop.post {
         if (AppHost.findRoute(url) == null) {
-            // A failure that the caller does not take is shown to the user as a toast.
+            // A failure that the caller does not take is only logged, as the platform does.
             val error = "$api:fail page `$url` is not found"
-            if (fail != null) fail(error) else HostUi.showToast(ShowToastOptions(title = error, icon = "none"))
+            if (fail != null) fail(error) else io.dcloud.uts.console.error(error)
         } else {
             go()
             success?.invoke(NavigationSuccess("$api:ok"))

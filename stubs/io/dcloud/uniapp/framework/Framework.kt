@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x framework (io.dcloud.uniapp.framework): the Page and App base classes,
 // the route table the app registers, the page stack with its navigation and page/app lifecycle
-// hooks, and the app config. AppHost is what the console host drives.
+// hooks, dialog pages over a page, and the app config. AppHost is what the console host drives.
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.runtime.UniPage
@@ -144,19 +144,38 @@ object AppHost {
         return __uniRoutes.firstOrNull { it.path.trimStart('/') == path }
     }
 
-    /** Opens a page on top of the stack: setup, onLoad with the query, onShow, render, mounted, onReady. */
+    /** Opens a page on top of the stack. */
     fun open(url: String): PageEntry {
         val route = findRoute(url) ?: throw IllegalArgumentException("page `$url` is not found")
+        top()?.let { hide(it) }
+        return start(route.component, route.path.trimStart('/'), url, route.style) { pages.add(it) }
+    }
+
+    /** System dialog pages (`uni:showLoading`, ...) by route: pages that the framework's modules provide. */
+    val systemDialogPages = HashMap<String, CreateVueComponent>()
+
+    /** Opens a system dialog page over the top page, as one of its `$systemDialogPages`; null if there is no such page. */
+    fun openDialog(url: String): PageEntry? {
+        val parent = top() ?: return null
+        val component = systemDialogPages[url.substringBefore("?")] ?: return null
+        return start(component, url.substringBefore("?"), url, Map()) { parent.`$systemDialogPages`!!.add(it) }
+    }
+
+    fun closeDialog(page: UniPage) {
+        for (parent in pages) if (parent.`$systemDialogPages`!!.remove(page)) unload(page as PageEntry)
+    }
+
+    /** Starts a page (placed where `place` puts it): setup, onLoad with the query, onShow, render, mounted, onReady. */
+    private fun start(component: CreateVueComponent, path: String, url: String, style: kotlin.collections.Map<String, Any?>, place: (PageEntry) -> Unit): PageEntry {
         val query = UTSJSONObject()
         val queryMap: OnLoadOptions = Map()
         url.substringAfter("?", "").split("&").filter { it.isNotEmpty() }.forEach {
             query[it.substringBefore("=")] = it.substringAfter("=", "")
             queryMap[it.substringBefore("=")] = it.substringAfter("=", "")
         }
-        top()?.let { hide(it) }
-        val ins = Renderer.mount(route.component, null, null, null)
-        val entry = PageEntry(route.path.trimStart('/'), query, ins, route.style)
-        pages.add(entry)
+        val ins = Renderer.mount(component, null, null, null)
+        val entry = PageEntry(path, query, ins, style)
+        place(entry)
         ins.callHook("load", queryMap, deep = true)
         ins.callHook("loadJSON", query, deep = true)
         ins.callHook("show", deep = true)
@@ -168,6 +187,10 @@ object AppHost {
     private fun hide(entry: PageEntry) = entry.instance.callHook("hide", deep = true)
 
     private fun unload(entry: PageEntry) {
+        entry.`$systemDialogPages`!!.toList().forEach { dialog ->
+            entry.`$systemDialogPages`!!.remove(dialog)
+            unload(dialog as PageEntry)
+        }
         entry.instance.callHook("unload", deep = true)
         Renderer.unmount(entry.instance)
     }
@@ -221,6 +244,9 @@ object AppHost {
     /** After any event, callback or timer: watchers, then the top page renders again. */
     fun refresh() {
         Renderer.runWatchers()
-        top()?.let { render(it) }
+        top()?.let { page ->
+            render(page)
+            page.`$systemDialogPages`!!.toList().forEach { render(it as PageEntry) }
+        }
     }
 }

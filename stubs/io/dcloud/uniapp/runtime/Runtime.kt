@@ -26,8 +26,16 @@ class UniInputEvent(type: String, val detail: UniInputEventDetail) : UniEvent(ty
 /** The element a `native-view` gives its native Android view to. */
 open class UniNativeViewElement(val androidActivity: android.app.Activity?) : UniElement("native-view") {
     var androidView: android.view.View? = null
+    /** The native-view's attributes as last rendered: its `onXxx` listeners. */
+    var listeners: kotlin.collections.Map<String, Any?> = emptyMap()
+
     fun bindAndroidView(view: android.view.View) {
         androidView = view
+    }
+
+    /** Sends an event of the native view to the native-view's listener of its type (`onLoad` for "load"). */
+    fun dispatchEvent(event: UniNativeViewEvent) {
+        io.dcloud.uniapp.vue.callHandler(listeners["on" + event.type.substring(0, 1).uppercase() + event.type.substring(1)], event)
     }
 }
 

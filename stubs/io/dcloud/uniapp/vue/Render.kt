@@ -4,13 +4,21 @@
 // its state) at its place in the tree across renders, and runs mounted and unmounted hooks.
 package io.dcloud.uniapp.vue
 
+import io.dcloud.uniapp.UniSDKEngine
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniNativeViewElement
+import io.dcloud.uniapp.runtime.UniNativeViewInitEvent
+import io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 
 /** One node of a rendered tree: an element (type is a tag name), a component, a fragment or a comment. */
 class VNode(val type: Any?, val props: kotlin.collections.Map<String, Any?>?, val children: Any?) {
     /** The mounted instance, for a component vnode once rendered. */
     var component: ComponentInternalInstance? = null
+    /** Its element, for a node with a template ref or a native-view once rendered. */
+    var element: UniElement? = null
     val tag: String get() = type as? String ?: if (type === Fragment) "#fragment" else "#component"
 }
 
@@ -34,10 +42,11 @@ fun _cV(type: Any?, props: Map<String, Any?>? = null, children: Any? = null, pat
 @Suppress("UNUSED_PARAMETER")
 fun _cC(text: String, asBlock: Boolean = false): VNode = VNode("#comment", null, text)
 
-/** Parsed style of one class: the declarations under the "" (no pseudo-class) key. */
-fun <V> _pS(style: Map<String, V>): Map<String, Map<String, V>> {
+/** Parsed style of one class: the declarations under the "" (no pseudo-class) key, as the style sheet types them. */
+@Suppress("UNCHECKED_CAST")
+fun <V> _pS(style: Map<String, out Any?>): Map<String, Map<String, V>> {
     val parsed = Map<String, Map<String, V>>()
-    parsed[""] = style
+    parsed[""] = style as Map<String, V>
     return parsed
 }
 
@@ -128,7 +137,17 @@ object Renderer {
     fun renderRoot(root: ComponentInternalInstance) {
         render(root)
         mountedPass(root)
+        // Native views made by this render get their init event once mounted; what its listener
+        // sets up shows in the same refresh.
+        val created = newNativeViews.toList()
+        newNativeViews.clear()
+        if (created.isEmpty()) return
+        created.forEach { callHandler(it.listeners["onInit"], UniNativeViewInitEvent("init", UniNativeViewInitEventDetail(it))) }
+        runWatchers()
+        renderRoot(root)
     }
+
+    private val newNativeViews = mutableListOf<UniNativeViewElement>()
 
     private fun mountedPass(ins: ComponentInternalInstance) {
         for (child in ins.children.values.toList()) mountedPass(child)
@@ -150,6 +169,7 @@ object Renderer {
                     unmount(child)
                 }
             }
+            ins.elements.keys.retainAll(used)
         } finally {
             current = prev
         }
@@ -181,7 +201,20 @@ object Renderer {
         val children = node.children
         // Slots given to a built-in component render in place, under the element.
         val content = if (children is kotlin.collections.Map<*, *>) children["default"]?.let { callHandler(it) } else children
-        return VNode(def, node.props, expand(content, owner, "$path:${node.tag}", used))
+        val out = VNode(def, node.props, expand(content, owner, "$path:${node.tag}", used))
+        val ref = node.props?.get("ref")
+        if (ref is Ref<*> || node.tag == "native-view") {
+            val key = "$path:${node.tag}"
+            used.add(key)
+            val element = owner.elements.getOrPut(key) {
+                if (node.tag == "native-view") UniNativeViewElement(UTSAndroid.getUniActivity()).also { newNativeViews.add(it) } else UniSDKEngine.createElement(node.tag)
+            }
+            if (element is UniNativeViewElement) element.listeners = node.props ?: emptyMap()
+            @Suppress("UNCHECKED_CAST")
+            (ref as? Ref<Any?>)?.value = element
+            out.element = element
+        }
+        return out
     }
 
     fun unmount(ins: ComponentInternalInstance) {

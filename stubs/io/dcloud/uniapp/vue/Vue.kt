@@ -30,6 +30,8 @@ class ComponentInternalInstance(val def: Any?, val parent: ComponentInternalInst
     var subTree: Any? = null
     val hooks = HashMap<String, MutableList<Function<*>>>()
     val children = LinkedHashMap<String, ComponentInternalInstance>()
+    /** Elements of its render that a template ref or a native view needs, by their place in the tree. */
+    val elements = LinkedHashMap<String, io.dcloud.uniapp.runtime.UniElement>()
     var isMounted = false
     var isUnmounted = false
 

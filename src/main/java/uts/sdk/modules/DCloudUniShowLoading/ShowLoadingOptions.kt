@@ -21,4 +21,12 @@ open class ShowLoadingSuccess : UTSObject()
 /**
  * The error handed to fail when the loading dialog cannot open.
  */
-interface ShowLoadingFail
+interface ShowLoadingFail {
+    val errMsg: String
+}
+
+/**
+ * The error showLoading builds: the reason the dialog page did not open, or no message when it
+ * opened no page.
+ */
+open class ShowLoadingFailImpl(override var errMsg: String = "") : UTSObject(), ShowLoadingFail

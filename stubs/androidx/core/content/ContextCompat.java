@@ -1,0 +1,15 @@
+// Stand-in for androidx.core's ContextCompat (not served by the registry): the context's own
+// resource look-ups, which every Android version this app runs on has.
+package androidx.core.content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+}
