@@ -13,14 +13,14 @@ import java.time.Instant
 class AnnouncementTest : AppTest() {
     private fun openList() {
         agreePrivacy()
-        if (screen().contains("popup_view_later")) tap("popup_view_later")
-        tap("dashboard_nav_announcement")
+        if (screen().contains("稍后查看")) tap("稍后查看")
+        tap("公告")
         fromTheMenu()
     }
 
     private fun fromTheMenu() {
         tap("<image more.png>")
-        tap("announcement_list")
+        tap("公告列表")
         assertShows("[/uni_modules/sixyao-core/pages/announcement/list]")
     }
 

@@ -37,7 +37,7 @@ abstract class AppTest {
         Host.start()
     }
 
-    fun agreePrivacy() = tap("privacy_agree_continue")
+    fun agreePrivacy() = tap("同意并继续")
 
     fun screen(): String = Host.screen()
 
@@ -87,16 +87,16 @@ abstract class AppTest {
 
     /** Opens the phone log-in page from the dashboard, as a user without an account would. */
     fun openPhoneLogin() {
-        tap("dashboard_nav_new_divination")
+        tap("新占卜")
         Host.command("ok")
-        tap("login_use_phone")
+        tap("验证您的手机号")
     }
 
     fun logInByPhone(phone: String, password: String): String {
-        type("login_phone_placeholder", phone)
-        type("login_password_placeholder", password)
+        type("手机号/邮箱", phone)
+        type("请输入密码", password)
         tap("(checkbox-area-inline)")
-        tap("login_submit")
+        tap("登录")
         return Host.command("wait 2")
     }
 }

@@ -13,44 +13,44 @@ class DashboardTest : AppTest() {
     @Test
     fun launchShowsTheDashboard() {
         val page = screen()
-        assertTrue(page.startsWith("=== home_title  [/uni_modules/sixyao-core/pages/dashboard/index]"))
-        listOf("dashboard_welcome", "dashboard_nav_announcement", "dashboard_nav_new_divination", "dashboard_nav_history", "dashboard_nav_manual", "tab_profile").forEach { assertShows(it, page) }
+        assertTrue(page.startsWith("=== 占卜小助手  [/uni_modules/sixyao-core/pages/dashboard/index]"))
+        listOf("欢迎使用", "公告", "新占卜", "占卜记录", "占卜手册", "我的").forEach { assertShows(it, page) }
         // With no account there is nothing to load: the list offers to start one.
-        assertShows("dashboard_recent_none", page)
+        assertShows("暂无占卜记录", page)
     }
 
     @Test
     fun newDivinationWithoutTokenAsksToLogIn() {
-        val page = tap("dashboard_nav_new_divination")
+        val page = tap("新占卜")
         assertShows("--- modal: 提示", page)
         assertShows("请先登录后使用占卜功能", page)
         assertShows("[ok] 去登录", page)
         assertFalse("no cancel button", page.contains("[cancel]"))
-        assertEquals("answer the open dialog first", Host.tap(node("dashboard_nav_manual")))
+        assertEquals("answer the open dialog first", Host.tap(node("占卜手册")))
     }
 
     @Test
     fun announcementTileOpensTheArticleAndBackReturns() {
-        assertShows("[/uni_modules/sixyao-core/pages/announcement/index]", tap("dashboard_nav_announcement"))
-        assertShows("announcement_article_title")
+        assertShows("[/uni_modules/sixyao-core/pages/announcement/index]", tap("公告"))
+        assertShows("【心灵指引】收到来自星空的指引")
         assertShows("[/uni_modules/sixyao-core/pages/dashboard/index]", Host.command("back"))
     }
 
     @Test
     fun manualLinkIsCopiedAndConfirmed() {
-        tap("dashboard_nav_manual")
+        tap("占卜手册")
         assertShows("[/uni_modules/sixyao-core/pages/manual/index]")
         tap("manual_section3_link")
         assertTrue(HostUi.clipboard.startsWith("https://www.kuaishou.com/"))
-        assertShows("popup_link_copy_confirm_platform")
+        assertShows("复制链接并前往")
     }
 
     @Test
     fun logoutAsksThenForgetsTheAccount() {
         relaunchWith("token" to "t1", "userInfo" to "{\"nickname\":\"Ann\"}")
         assertShows("Ann")
-        tap("user_logout")
-        assertShows("--- modal: logout_title")
+        tap("退出登录")
+        assertShows("--- modal: 确认退出")
         Host.command("ok")
         assertEquals("", getStorageSync("token"))
         assertFalse(screen().contains("Ann"))
@@ -59,8 +59,8 @@ class DashboardTest : AppTest() {
     @Test
     fun recentListShowsItsErrorWhenTheServerCannotBeReached() {
         relaunchWith("token" to "t1")
-        assertShows("dashboard_recent_error")
-        assertShows("dashboard_recent_retry")
+        assertShows("占卜加载失败")
+        assertShows("重试")
     }
 
     @Test

@@ -27,7 +27,7 @@ class DivinationTest : AppTest() {
         val token = call("POST", "/phone_login", mapOf("phone_number" to phone, "password" to "secret1") + ticket())["token"] as String
         val stored = listOf("token" to token, "has_agreed_privacy" to true, "privacy_policy_version" to "20260828")
         relaunchWith(*(if (onboarded) stored + ("onboarding_answers" to "{}") else stored).toTypedArray())
-        tap("dashboard_nav_new_divination")
+        tap("新占卜")
         return token
     }
 
@@ -46,7 +46,7 @@ class DivinationTest : AppTest() {
     }
 
     private fun enterLines(count: Int = 6) = repeat(count) {
-        tap("mobile_index_please_select")
+        tap("请选择")
         Host.command("pick 1")
     }
 
@@ -69,7 +69,7 @@ class DivinationTest : AppTest() {
         openDivination()
         askQuestion()
         assertShows("--- toast: mobile_index_toast_match_success")
-        assertShows("财运\nmobile_index_yongshen_label\nmobile_index_yongshen_wives")
+        assertShows("财运\nmobile_index_yongshen_label\n妻财")
     }
 
     @Test
@@ -98,12 +98,12 @@ class DivinationTest : AppTest() {
         openDivination()
         askQuestion()
         submit()
-        assertShows("mobile_index_ai_loading_title", tap("mobile_index_generate_analysis"))
+        assertShows("天机AI命书", tap("mobile_index_generate_analysis"))
         Host.command("wait 20")
         val page = Host.command("wait 2")
-        assertShows("mobile_index_ai_title", page)
+        assertShows("天机AI命书", page)
         assertShows("【所问】最近的财运如何", page)
-        assertFalse(tap("common_got_it").contains("mobile_index_ai_title"))
+        assertFalse(tap("common_got_it").contains("天机AI命书"))
     }
 
     @Test
@@ -121,7 +121,7 @@ class DivinationTest : AppTest() {
     @Test
     fun aQuestionIsNeeded() {
         openDivination()
-        assertShows("--- toast: mobile_index_toast_enter_question", tap("mobile_index_auto_match"))
+        assertShows("--- toast: 请输入问题", tap("mobile_index_auto_match"))
         tap("mobile_index_fill_ganzhi")
         assertShows("--- toast: mobile_index_toast_input_sketch", tap("common_submit"))
     }
@@ -132,7 +132,7 @@ class DivinationTest : AppTest() {
         assumeFalse(today.monthValue == 12 && today.dayOfMonth == 31)
         openDivination()
         val page = pickDate(today.year, 12, 31)
-        assertShows("--- toast: mobile_index_toast_future_date_error", page)
+        assertShows("--- toast: 你的出生日期必须在今天或今天之前", page)
         assertShows(today.toString(), page)
     }
 
@@ -192,10 +192,10 @@ class DivinationTest : AppTest() {
         submit()
         tap("mobile_index_generate_analysis")
         Server.stop()
-        assertShows("mobile_index_ai_loading_title", Host.command("wait 170"))
+        assertShows("天机AI命书", Host.command("wait 170"))
         val page = Host.command("wait 10")
-        assertShows("--- toast: mobile_index_ai_toast_network_error", page)
-        assertFalse(page.contains("mobile_index_ai_loading_title"))
+        assertShows("--- toast: 网络异常", page)
+        assertFalse(page.contains("天机AI命书"))
     }
 
     @Test
@@ -208,20 +208,20 @@ class DivinationTest : AppTest() {
         tap("mobile_index_re_divine")
         val page = Host.command("ok")
         assertFalse(page.contains("乾为天"))
-        assertEquals(6, Regex("mobile_index_please_select").findAll(page).count())
+        assertEquals(6, Regex("请选择").findAll(page).count())
         assertShows("input: 最近的财运如何", page)
     }
 
     @Test
     fun onboardingQuestionsShowOnFirstUseOnly() {
         openDivination(onboarded = false)
-        tap("onboarding_q1_b")
-        assertShows("onboarding_q2", tap("onboarding_q2_a"))
-        tap("onboarding_q2_b")
-        tap("onboarding_q3_b")
-        assertFalse(tap("onboarding_q4_b").contains("onboarding_title"))
+        tap("先来一把试试水")
+        assertShows("预占卜过情绪后，请等待自动更新哦～", tap("额。。。"))
+        tap("理解理解 好哦o")
+        tap("ok；没大问题 我包容")
+        assertFalse(tap("不用说，已经在商店了").contains("新手引导"))
         assertShows("\"q2\":\"b\"", getStorageSync("onboarding_answers") as String)
         Host.command("back")
-        assertFalse(tap("dashboard_nav_new_divination").contains("onboarding_title"))
+        assertFalse(tap("新占卜").contains("新手引导"))
     }
 }

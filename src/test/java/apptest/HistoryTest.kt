@@ -20,7 +20,7 @@ class HistoryTest : SignedInTest() {
     private fun openHistory(): String {
         divine("问财")
         divine("问工作", initialYao = "老阳")
-        return tap("tab_history")
+        return tap("幻境记录")
     }
 
     /** The number of the n-th node (0-based) whose label is exactly the text. */
@@ -33,32 +33,32 @@ class HistoryTest : SignedInTest() {
     fun historyListsTheMonthsDivinations() {
         val page = openHistory()
         assertShows("[/uni_modules/sixyao-core/pages/history/index]", page)
-        assertShows("history_record_id2 财运 · 乾为天 → 天风姤 问工作", page)
-        assertShows("history_record_id1 财运 · 乾为天 问财", page)
+        assertShows("记录单号：2 财运 · 乾为天 → 天风姤 问工作", page)
+        assertShows("记录单号：1 财运 · 乾为天 问财", page)
     }
 
     @Test
     fun favoriteThenUnfavorite() {
         openHistory()
-        assertShows("--- toast: history_toast_favorite_success", tapNth("☆", 1))
+        assertShows("--- toast: 已收藏", tapNth("☆", 1))
         assertEquals(1, screen().lines().count { it.endsWith("] ★") })
-        val favorites = tap("history_filter_favorite")
+        val favorites = tap("收藏")
         assertShows("问财", favorites)
         assertFalse(favorites.contains("问工作"))
-        assertShows("--- toast: history_toast_unfavorite_success", tap("★"))
-        assertShows("history_no_records")
+        assertShows("--- toast: 已取消收藏", tap("★"))
+        assertShows("暂无记录")
     }
 
     @Test
     fun deleteAfterConfirmingThenRestore() {
         openHistory()
-        assertShows("--- modal: history_delete_title", tapNth("✕", 0))
-        assertShows("--- toast: history_toast_delete_success", Host.command("ok"))
+        assertShows("--- modal: 确认删除", tapNth("✕", 0))
+        assertShows("--- toast: 已删除", Host.command("ok"))
         assertFalse(screen().contains("问工作"))
         assertEquals(listOf("问财"), (call("GET", "/recent_records", token = token)["data"] as List<Map<String, Any?>>).map { it["description"] })
-        assertShows("问工作", tap("history_filter_deleted"))
-        assertShows("--- toast: history_toast_restore_success", tap("↺"))
-        assertShows("问工作", tap("history_filter_all"))
+        assertShows("问工作", tap("已删除"))
+        assertShows("--- toast: 已恢复", tap("↺"))
+        assertShows("问工作", tap("全部"))
     }
 
     @Test
@@ -66,11 +66,11 @@ class HistoryTest : SignedInTest() {
         openHistory()
         tapNth("☆", 0)
         val page = tapNth("✕", 0)
-        assertShows("--- toast: history_toast_delete_favorited", page)
+        assertShows("--- toast: 收藏的记录不能删除", page)
         assertFalse(page.contains("--- modal"))
         val refused = call("POST", "/delete_record", mapOf("id" to 2), token)
         assertEquals("RECORD_FAVORITED", refused["error_code"])
-        assertShows("问工作", tap("history_filter_all"))
+        assertShows("问工作", tap("全部"))
     }
 
     @Test
@@ -101,14 +101,14 @@ class HistoryTest : SignedInTest() {
     fun anUnknownRecordIsToldAndRefused() {
         navigateTo(NavigateToOptions(url = "/uni_modules/sixyao-mobile/pages/mobile/view?id=99"))
         Host.settle()
-        assertShows("mobile_view_error_load_fail")
+        assertShows("加载失败")
         assertEquals("记录不存在", call("POST", "/favorite_record", mapOf("id" to 99), token)["message"])
     }
 
     @Test
     fun anExpiredLogInOnTheListSendsTheUserToLogIn() {
         Server.expireTokens(phone)
-        assertShows("--- toast: 登录已过期，请重新登录", tap("tab_history"))
+        assertShows("--- toast: 登录已过期，请重新登录", tap("幻境记录"))
         assertShows("[/uni_modules/sixyao-auth/pages/auth/login]", Host.command("wait 1"))
     }
 

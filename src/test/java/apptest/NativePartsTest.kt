@@ -65,7 +65,7 @@ class NativePartsTest : AppTest() {
         registerOnServer("13800138000", "secret1")
         val token = call("POST", "/phone_login", mapOf("phone_number" to "13800138000", "password" to "secret1") + ticket())["token"] as String
         relaunchWith("token" to token, "has_agreed_privacy" to true, "privacy_policy_version" to "20260828", "onboarding_answers" to "{}")
-        tap("dashboard_nav_new_divination")
+        tap("新占卜")
         // The console as it stands while the request that the tap sends is under way.
         var during = ""
         HostLoop.post { during = screen() }
@@ -95,7 +95,7 @@ class NativePartsTest : AppTest() {
 
     @Test
     fun theWebViewPageShowsItsDocumentThroughTheModule() {
-        val page = tap("agreement_user")
+        val page = tap("《用户协议》")
         assertShows("[web-view /static/html/user_agreement.html?lang=", page)
         assertShows("欢迎使用本应用。注册或使用本应用即表示您同意本协议。", page)
         val webView = (nativeViewOf<UniWebView>() as ViewGroup).getChildAt(0) as WebView

@@ -12,7 +12,7 @@ import java.net.URL
 class PurchaseTest : SignedInTest() {
     /** Opens a page from the profile's menu (or its VIP card), as the user does. */
     private fun open(label: String): String {
-        if (!screen().contains("[/uni_modules/sixyao-core/pages/user/profile]")) tap("tab_profile")
+        if (!screen().contains("[/uni_modules/sixyao-core/pages/user/profile]")) tap("我的")
         tap(label)
         return Host.command("wait 1")
     }
@@ -43,24 +43,24 @@ class PurchaseTest : SignedInTest() {
     private fun verify(orderNo: String) = post("/pay/verify", mapOf("order_no" to orderNo))
 
     private fun buyVip(): String {
-        open("profile_vip_unlock_btn")
+        open("立即领取")
         tap("(checkbox-area)")
-        tap("vip_purchase_buy_now")
+        tap("立即购买")
         return afterPayment()
     }
 
     private fun buyPack(): String {
-        open("profile_menu_usage_purchase")
-        tap("usage_purchase_pack_50_name")
-        tap("usage_purchase_pay_label")
+        open("购买使用次数")
+        tap("50 次包")
+        tap("立即支付")
         return afterPayment()
     }
 
     private fun fillTheGiftForm() {
-        tap("vip_gift_color_red")
-        type("vip_gift_placeholder_name", "张三")
-        type("vip_gift_placeholder_phone", "13900001111")
-        type("vip_gift_placeholder_address", "北京市海淀区一号")
+        tap("红卡")
+        type("请输入收件人姓名", "张三")
+        type("请输入手机号码", "13900001111")
+        type("请输入详细收件地址（省/市/区/街道/门牌号）", "北京市海淀区一号")
     }
 
     @Test
@@ -68,34 +68,34 @@ class PurchaseTest : SignedInTest() {
         // Alipay's own SDK refuses the payment on this host, at once (the plug-in's failure path).
         val page = buyVip()
         assertShows("--- toast: 重复请求", page)
-        assertFalse(page.contains("vip_purchase_success_title"))
+        assertFalse(page.contains("支付成功"))
         Host.command("back")
-        assertShows("purchase_records_empty_title", open("profile_menu_purchase_records"))
+        assertShows("暂无记录", open("购买记录"))
     }
 
     @Test
     fun buyingAPackSaysWeChatIsMissing() {
         val page = buyPack()
         assertShows("--- toast: 请先安装微信", page)
-        assertShows("usage_purchase_balance_label0usage_purchase_balance_unit", page)
+        assertShows("当前剩余占卜次数：0次", page)
     }
 
     @Test
     fun aNewUserHasNoPurchaseRecords() {
-        assertShows("purchase_records_empty_title", open("profile_menu_purchase_records"))
+        assertShows("暂无记录", open("购买记录"))
     }
 
     @Test
     fun vipRightsShowsItsCardsAndGiftImages() {
-        open("profile_vip_unlock_btn")
-        val page = tap("vip_benefit_card1_title")
-        for (n in 1..4) assertShows("vip_rights_card${n}_title", page)
+        open("立即领取")
+        val page = tap("降低AI使用限制")
+        listOf("① 占卜次数上限提升", "② 专业版占卜模型", "③ 影新塔罗抽牌功能", "优先客服").forEach { assertShows(it, page) }
         assertEquals(200, (URL(Server.baseUrl + "/static/img/red-all480.png").openConnection() as HttpURLConnection).responseCode)
     }
 
     @Test
     fun theGiftIsRefusedToANonVip() {
-        assertShows("vip_gift_modal_vip_content", open("profile_menu_gift_claim"))
+        assertShows("品质礼赠仅对 VIP 会员开放，是否前往开通？", open("领取VIP品质礼赠"))
     }
 
     @Test
@@ -103,16 +103,16 @@ class PurchaseTest : SignedInTest() {
         buyVip()
         assertEquals(true, (verify(Server.markLastOrderPaid(phone))["data"] as Map<*, *>)["is_vip"])
         Host.command("back")
-        val records = open("profile_menu_purchase_records")
-        assertShows("purchase_records_product_vip", records)
+        val records = open("购买记录")
+        assertShows("VIP 会员", records)
         assertShows("￥36.00", records)
         Host.command("back")
-        open("profile_menu_gift_claim")
+        open("领取VIP品质礼赠")
         fillTheGiftForm()
-        assertShows("vip_gift_success_title", tap("vip_gift_submit"))
+        assertShows("申领成功", tap("确认申领"))
         Host.command("ok")
         fillTheGiftForm()
-        assertShows("vip_gift_toast_already_claimed", tap("vip_gift_submit"))
+        assertShows("已经领取过礼赠，无需再次领取", tap("确认申领"))
     }
 
     @Test
@@ -123,12 +123,12 @@ class PurchaseTest : SignedInTest() {
         val record = mapOf("month" to "子", "dayTiangan" to "甲", "dayDizhi" to "子", "yongShen" to "妻财", "category" to "财运", "sketch" to "问财") + lines
         repeat(4) { assertEquals(true, post("/add_record", record)["success"]) }
         Host.command("back")
-        assertShows("usage_purchase_balance_label46usage_purchase_balance_unit", open("profile_menu_usage_purchase"))
+        assertShows("当前剩余占卜次数：46次", open("购买使用次数"))
     }
 
     @Test
     fun theAgreementComesFirst() {
-        open("profile_vip_unlock_btn")
-        assertShows("--- toast: vip_purchase_toast_agree_first", tap("vip_purchase_buy_now"))
+        open("立即领取")
+        assertShows("--- toast: 请先阅读并同意会员用户协议", tap("立即购买"))
     }
 }

@@ -86,7 +86,7 @@ class UniCloudTest : AppTest() {
     @Test
     fun startUpWithTheAppsConfigLeavesNavigationAlone() {
         assertTrue(Interceptors.of("navigateTo").isEmpty())
-        tap("dashboard_nav_manual")
+        tap("占卜手册")
         assertShows("[/uni_modules/sixyao-core/pages/manual/index]")
     }
 
@@ -101,7 +101,7 @@ class UniCloudTest : AppTest() {
             router["loginPage"] = "uni_modules/sixyao-auth/pages/auth/login"
             router["needLogin"] = UTSArray("sixyao-core/pages/manual")
             relaunchWith()
-            tap("dashboard_nav_manual")
+            tap("占卜手册")
             assertShows("[/uni_modules/sixyao-auth/pages/auth/login]")
             assertEquals("/uni_modules/sixyao-core/pages/manual/index", io.dcloud.uniapp.framework.AppHost.top()!!.options["uniIdRedirectUrl"].let { java.net.URLDecoder.decode(it as String, "UTF-8") })
         } finally {
