@@ -12,7 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unicloud.UniCloudServer
+import java.io.File
+import java.net.ServerSocket
 import java.security.MessageDigest
 
 /**
@@ -20,10 +21,29 @@ import java.security.MessageDigest
  * stand-in, the client with no space linked, and the module's start-up with the app's config.
  */
 class UniCloudTest : AppTest() {
+    /** The stand-in run as the README starts it, in its own JVM. */
+    private var standIn: Process? = null
+
     @After
     fun stopUniCloud() {
-        UniCloudServer.stop()
+        standIn?.destroy()
         System.clearProperty("sixyao.uniCloudEndpoint")
+    }
+
+    /** Starts the stand-in with the README's `java -Dunicloud.port=… -cp … unicloud.UniCloudServerKt`; returns its root URL. */
+    private fun startStandIn(): String {
+        val port = ServerSocket(0).use { it.localPort }
+        val process = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "-Dunicloud.port=$port",
+            "-cp", "target/classes:" + File("target/classpath.txt").readText().trim(), "unicloud.UniCloudServerKt")
+            .redirectErrorStream(true).start()
+        standIn = process
+        val output = process.inputStream.bufferedReader()
+        while (true) {
+            val line = output.readLine() ?: error("the uniCloud stand-in stopped")
+            if ("listening on" in line) break
+        }
+        Thread { output.forEachLine { } }.apply { isDaemon = true }.start()
+        return "http://localhost:$port"
     }
 
     /** A class of the app's current run (the app's classes are loaded afresh at each launch). */
@@ -52,8 +72,7 @@ class UniCloudTest : AppTest() {
 
     @Test
     fun secureTestResolvesWithWhatTheCloudObjectComputed() {
-        UniCloudServer.start(0)
-        System.setProperty("sixyao.uniCloudEndpoint", UniCloudServer.baseUrl)
+        System.setProperty("sixyao.uniCloudEndpoint", startStandIn())
         relaunchWith()
 
         val (encrypted, failure) = secureTest("both", "乾为天", 42)
@@ -64,6 +83,7 @@ class UniCloudTest : AppTest() {
         assertEquals(sha256("[\"乾为天\",42]"), answer["sha256"])
         assertEquals("[\"乾为天\",42]".length, answer["length"])
         assertEquals(true, answer["encrypted"])
+        assertEquals(true, (secureTest("request", "y").first as UTSJSONObject)["encrypted"])
 
         val plain = secureTest(null, "x").first as UTSJSONObject
         assertEquals(sha256("[\"x\"]"), plain["sha256"])

@@ -18,10 +18,13 @@ import io.dcloud.uts._uO
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
+import java.security.spec.MGF1ParameterSpec
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 import javax.crypto.spec.SecretKeySpec
 
 class SecureNetworkFail(val errCode: Number, val errMsg: String) : UTSObject()
@@ -102,7 +105,7 @@ class SecureNetworkManager {
         answer(options.success, options.fail, 20102) {
             val pair = keyPair ?: throw IllegalStateException("no client key was asked for")
             val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
-            cipher.init(Cipher.DECRYPT_MODE, pair.private)
+            cipher.init(Cipher.DECRYPT_MODE, pair.private, OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT))
             val key = cipher.doFinal(Base64.getDecoder().decode(options.clientKey))
             clientKeys[spaceKey(options.provider, options.spaceId)] = ClientKey(options.key, SecretKeySpec(key, "AES"))
             keyPair = null
