@@ -2,6 +2,12 @@ package apptest
 
 import com.google.gson.Gson
 import consolehost.Host
+import io.dcloud.uniapp.framework.AppHost
+import io.dcloud.uniapp.runtime.UniNativeViewElement
+import io.dcloud.uniapp.runtime.UniNativeViewEvent
+import io.dcloud.uts._uA
+import io.dcloud.uts._uO
+import uts.sdk.modules.DCloudUniWebView.UniWebView
 import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -75,6 +81,13 @@ abstract class AppTest {
         URL(Server.baseUrl + "/captcha.html?nonce=" + nonce).readText()
         val status = call("GET", "/captcha/status?nonce=$nonce")
         return mapOf("ticket" to status["ticket"], "randstr" to status["randstr"])
+    }
+
+    /** The captcha page on screen posts its close action, as its close button does. */
+    fun closeCaptcha(): String {
+        val captcha = AppHost.top()!!.instance.tree().first { it.proxy is UniWebView }.elements.values.filterIsInstance<UniNativeViewElement>().first()
+        captcha.dispatchEvent(UniNativeViewEvent("message", _uO("data" to _uA(_uO("action" to "close")))))
+        return Host.command("wait 2")
     }
 
     /** Registers an account on the server directly, as another device would. */

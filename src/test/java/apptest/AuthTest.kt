@@ -65,6 +65,36 @@ class AuthTest : AppTest() {
     }
 
     @Test
+    fun closingTheCaptchaFreesTheLogInButton() {
+        registerOnServer("13900139000", "secret1")
+        agreePrivacy()
+        openPhoneLogin()
+        type("手机号/邮箱", "13900139000")
+        type("请输入密码", "secret1")
+        tap("(checkbox-area-inline)")
+        tap("登录")
+        val closed = closeCaptcha()
+        assertFalse(closed, closed.contains("[web-view") || closed.contains("加载中"))
+        tap("登录")
+        assertShows("登录成功", Host.command("wait 2"))
+    }
+
+    @Test
+    fun closingTheCaptchaOnRegisterAndResetSendsNoCode() {
+        agreePrivacy()
+        openPhoneLogin()
+        for (page in listOf("注册", "找回密码")) {
+            tap(page)
+            type("请输入手机号码", "13800138000")
+            tap("获取验证码")
+            val closed = closeCaptcha()
+            assertFalse(closed, closed.contains("[web-view"))
+            assertEquals(null, Server.lastSmsCode("13800138000"))
+            Host.command("back")
+        }
+    }
+
+    @Test
     fun resetThePasswordBySmsThenLogInWithTheNewOne() {
         registerOnServer("13700137000", "oldpass")
         agreePrivacy()

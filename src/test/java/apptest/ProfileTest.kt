@@ -128,4 +128,15 @@ class ProfileTest : SignedInTest() {
         assertShows("关联成功！")
         assertEquals(true, (call("GET", "/user_info", token = token)["data"] as Map<*, *>)["is_vip"])
     }
+
+    @Test
+    fun closingTheCaptchaOnTheLinkPageSendsNoCode() {
+        openProfile()
+        tap("去关联账号")
+        type("请输入手机号码", "13912345678")
+        tap("发送验证码")
+        val closed = closeCaptcha()
+        assertFalse(closed, closed.contains("[web-view"))
+        assertEquals(null, Server.lastSmsCode("13912345678"))
+    }
 }

@@ -13,6 +13,15 @@ class AnalysisRecordReactiveObject(__v_raw: AnalysisRecord, __v_isReadonly: Bool
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean
     override var __v_skip: Boolean
+    override fun toJSON(): Any? {
+        return super<IUTSReactive>.toJSON()
+    }
+    override fun toLog(): Any? {
+        return super<IUTSReactive>.toLog()
+    }
+    override fun toLogV2Simple(): Any? {
+        return super<IUTSReactive>.toLogV2Simple()
+    }
     /**
      * A clone shares the same __v_raw and only its flags differ, so writes through any clone reach
      * the same record.

@@ -1,5 +1,6 @@
 package uni.UNI4B4D0C6
 
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import io.dcloud.uniapp.extapi.getSystemInfoSync
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.reLaunch
@@ -287,8 +288,8 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
 
             // 处理验证码 WebView 发来的消息，action 为 close 时关闭
             val onCaptchaMessage = fun(e: Any) {
-                val msgData = (e as UTSJSONObject)["detail"] as UTSJSONObject?
-                val dataRaw = msgData?.get("data")
+                val msgData = (e as UniWebViewMessageEvent).detail
+                val dataRaw = msgData.data
                 var actualData: UTSJSONObject? = null
                 // The web-view message detail carries data either as an array of posted messages
                 // or as a single object. Only the first array entry is read, and an empty array
@@ -304,6 +305,7 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
                 // polling, not through this message.
                 if (actualData != null && actualData["action"] as String? == "close") {
                     closeCaptcha()
+                    loading.value = ""
                 }
             }
 
@@ -399,6 +401,9 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
 
             // 主按钮点击逻辑
             val onPhoneLogin = fun() {
+                if (loading.value.length > 0) {
+                    return
+                }
                 // 未同意协议时拦截
                 if (!isAgreed.value) {
                     showToast(ShowToastOptions(title = "请先阅读并同意用户协议和隐私政策", icon = "none"))

@@ -1,5 +1,6 @@
 package uni.UNI4B4D0C6
 
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
@@ -8,6 +9,7 @@ import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onShow
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
@@ -244,15 +246,19 @@ open class GenUniModulesSixyaoAuthPagesAuthRegister : Page {
                 }
             }
             val closeCaptcha = ::gen_closeCaptcha_fn
+            onUnload(fun(){
+                closeCaptcha()
+            }
+            )
             // The web-view message event carries detail.data either as an array, from which only
             // the first entry is read, or as a single object. Only an action of "close" is acted
             // on; other messages are ignored.
             fun gen_onCaptchaMessage_fn(event: Any) {
-                val eventObj = (event as UTSJSONObject)
-                val detail = eventObj.get("detail") as UTSJSONObject?
+                val eventObj = (event as UniWebViewMessageEvent)
+                val detail = eventObj.detail
                 var data: UTSJSONObject? = null
                 if (detail != null) {
-                    val dataRaw = detail.get("data")
+                    val dataRaw = detail.data
                     if (UTSArray.isArray(dataRaw)) {
                         val arr = (dataRaw as UTSArray<Any>)
                         if (arr.length > 0) {
@@ -737,7 +743,7 @@ open class GenUniModulesSixyaoAuthPagesAuthRegister : Page {
                     "brand-title" to _pS(_uM("lineHeight" to 1.2)),
                     "brand-subtitle" to _pS(_uM("lineHeight" to 1.3)),
                     "theme-light" to _pS(_uM("--bg-page" to "#F0F1F3", "--bg-header" to "#03314B", "--bg-card" to "#FFFFFF", "--text-brand" to "#D4AF37", "--text-title" to "#03314B", "--text-subtitle" to "#666666", "--text-white" to "#FFFFFF", "--text-white-opacity" to "rgba(255, 255, 255, 0.7)", "--border-color" to "#EEEEEE", "--border-gold" to "rgba(212, 175, 55, 0.2)", "--bg-input" to "#F9FAFB", "--text-primary" to "#1F2937", "--btn-bg" to "#03314B", "--btn-gold" to "#D4AF37", "--btn-text" to "#FFFFFF", "--msg-error-bg" to "#FEE2E2", "--msg-error-border" to "#F87171", "--msg-error-text" to "#DC2626", "--msg-success-bg" to "#D1FAE5", "--msg-success-border" to "#34D399", "--msg-success-text" to "#059669", "--btn-disabled" to "#D1D5DB")),
-                    "theme-dark" to _pS(_uM("--bg-page" to "#121212", "--bg-header" to "#1E1E1E", "--bg-card" to "#1E1E1E", "--text-brand" to "#D4AF37", "--text-title" to "#E0E0E0", "--text-subtitle" to "#AAAAAA", "--text-white" to "#E0E0E0", "--text-white-opacity" to "rgba(255, 255, 255, 0.5)", "--border-color" to "#333333", "--border-gold" to "rgba(212, 175, 55, 0.5)", "--bg-input" to "#2C2C2C", "--text-primary" to "#FFFFFF", "--btn-bg" to "#D4AF37", "--btn-gold" to "#B8860B", "--btn-text" to "#000000", "--msg-error-bg" to "#450a0a", "--msg-error-border" to "#7f1d1d", "--msg-error-text" to "#fca5a5", "--msg-success-bg" to "#064e3b", "--msg-success-border" to "#047857", "--msg-success-text" to "#6ee7b7"))
+                    "theme-dark" to _pS(_uM("--bg-page" to "#121212", "--bg-header" to "#1E1E1E", "--bg-card" to "#1E1E1E", "--text-brand" to "#D4AF37", "--text-title" to "#E0E0E0", "--text-subtitle" to "#AAAAAA", "--text-white" to "#E0E0E0", "--text-white-opacity" to "rgba(255, 255, 255, 0.5)", "--border-color" to "#333333", "--border-gold" to "rgba(212, 175, 55, 0.5)", "--bg-input" to "#2C2C2C", "--text-primary" to "#FFFFFF", "--btn-bg" to "#D4AF37", "--btn-gold" to "#B8860B", "--btn-text" to "#000000", "--msg-error-bg" to "#450a0a", "--msg-error-border" to "#7f1d1d", "--msg-error-text" to "#fca5a5", "--msg-success-bg" to "#064e3b", "--msg-success-border" to "#047857", "--msg-success-text" to "#6ee7b7", "--btn-disabled" to "#555"))
                 )
             }
         var inheritAttrs = true

@@ -1,5 +1,6 @@
 package uni.UNI4B4D0C6
 
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.setStorageSync
@@ -146,10 +147,10 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
             fun onCaptchaMessage(e: Any) {
                 // The web-view message detail may hold one object or an array of posted messages.
                 // Only the first array entry is read, and only the "close" action is acted on.
-                val eventData = (e as UTSJSONObject)["detail"] as UTSJSONObject?
+                val eventData = (e as UniWebViewMessageEvent).detail
                 var actionData: UTSJSONObject? = null
                 if (eventData != null) {
-                    val msgData = eventData["data"]
+                    val msgData = eventData.data
                     if (UTSArray.isArray(msgData)) {
                         val list = msgData as UTSArray<Any>
                         actionData = if (list.length > 0) list[0] as UTSJSONObject else null
@@ -362,10 +363,12 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
                 }
             }
             )
-            // Both timers are cleared so no countdown tick or poll is scheduled from a page that
+            // Both timers are cleared and the overlay flag dropped, so no countdown tick or poll
+            // (not even one from a status reply still in flight) is scheduled from a page that
             // has left.
             onUnload(fun(){
                 clearCountdownTimer()
+                showCaptcha.value = false
                 clearPollTimer()
             }
             )

@@ -38,6 +38,8 @@ import io.dcloud.uts.dec
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
+import java.math.BigInteger
+import java.security.SecureRandom
 
 open class GenUniModulesSixyaoCorePagesUserPhoneVerify : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -168,8 +170,10 @@ open class GenUniModulesSixyaoCorePagesUserPhoneVerify : Page {
                 }
                 isSubmitting.value = true
                 showMessage("")
-                // Bind password is derived from the last four digits of the phone number
-                val password = "bind" + submitPhone.substring((submitPhone.length - 4) as Number) + "123"
+                // Bind password is random, so it can't be derived from the phone number
+                val randomBytes = ByteArray(16)
+                SecureRandom().nextBytes(randomBytes)
+                val password = BigInteger(1, randomBytes).toString(16)
                 val __opts__ = RequestOptions__1("/bind_phone_number", "POST", _uO("phone_number" to submitPhone, "sms_code" to code, "password" to password))
                 request(__opts__).then(fun(resp: Any?){
                     isSubmitting.value = false

@@ -10,6 +10,15 @@ import io.dcloud.uniapp.vue._tRS
  * instead, so those inherited copies are never updated afterwards.
  */
 class GuaRecordReactiveObject(override var __v_raw: GuaRecord,override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : GuaRecord(__v_raw.sixShen, __v_raw.fuyao, __v_raw.yao, __v_raw.sixQin, __v_raw.diZhi, __v_raw.shiYing, __v_raw.bianSixQin, __v_raw.bianDiZhi, __v_raw.yaoShuXing, __v_raw.yueLing, __v_raw.riLing, __v_raw.kongWang, __v_raw.anDong, __v_raw.riPo, __v_raw.yuePo, __v_raw.yueHe, __v_raw.riChong, __v_raw.riHe, __v_raw.yueSWMJ, __v_raw.riSWMJ, __v_raw.jinShen, __v_raw.tuiShen, __v_raw.fuYin, __v_raw.fanYin, __v_raw.yueXing, __v_raw.riXing, __v_raw.yongShenXing), IUTSReactive<GuaRecord> {
+	override fun toJSON(): Any? {
+		return super<IUTSReactive>.toJSON()
+	}
+	override fun toLog(): Any? {
+		return super<IUTSReactive>.toLog()
+	}
+	override fun toLogV2Simple(): Any? {
+		return super<IUTSReactive>.toLogV2Simple()
+	}
 	/**
 	 * The clone shares the same __v_raw and changes only the flags. Writes through either object
 	 * therefore land in the same record.

@@ -53,6 +53,15 @@ __v_raw.yongShenXing
     override var __v_isReadonly: Boolean = __v_isReadonly;
     override var __v_isShallow: Boolean = __v_isShallow;
     override var __v_skip: Boolean = __v_skip;
+    override fun toJSON(): Any? {
+        return super<IUTSReactive>.toJSON();
+    }
+    override fun toLog(): Any? {
+        return super<IUTSReactive>.toLog();
+    }
+    override fun toLogV2Simple(): Any? {
+        return super<IUTSReactive>.toLogV2Simple();
+    }
     /**
      * The clone shares this wrapper's raw object, not a copy. Writes through either wrapper change
      * the same GuaRecord__1; only the readonly, shallow and skip flags differ.
