@@ -142,9 +142,11 @@ class NativePartsTest : AppTest() {
         pager.layout(0, 0, 1000, 400)
         val recycler = pager.getChildAt(0) as RecyclerView
         var settledAt = 0L
+        val states = mutableListOf<Int>()
         recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) settledAt = SystemClock.uptimeMillis()
+                states += newState
             }
         })
         val start = SystemClock.uptimeMillis()
@@ -157,6 +159,8 @@ class NativePartsTest : AppTest() {
         assertEquals(3, (recycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertEquals(ViewPager2.SCROLL_STATE_IDLE, pager.scrollState)
         assertEquals(300.0, (settledAt - start).toDouble(), 20.0)
+        // One scroll: the pager starts none of its own before the slow one.
+        assertEquals(listOf(RecyclerView.SCROLL_STATE_SETTLING, RecyclerView.SCROLL_STATE_IDLE), states)
     }
 
     @Test

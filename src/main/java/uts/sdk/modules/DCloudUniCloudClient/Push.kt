@@ -69,6 +69,7 @@ internal /**
 fun internalOffPushMessage(id: Number) {
 	val clsPushNS = Class.forName("uts.sdk.modules.DCloudUniPush.IndexKt")
 	val fn = clsPushNS.getDeclaredMethod("offPushMessage", kotlin.jvm.functions.Function1::class.java)
-	// An id never returned by internalOnPushMessage passes null to offPushMessage.
-	fn.invoke(null, OnPushMessageCallbackMap.get(id))
+	// The wrapper leaves the map here. An id never returned by internalOnPushMessage, or one
+	// already taken off, passes null to offPushMessage.
+	fn.invoke(null, OnPushMessageCallbackMap.remove(id))
 }

@@ -96,7 +96,10 @@ internal class ViewPager2SlowScrollHelper(vp: ViewPager2, slowFactor: Long) {
 		
 		// currentItem, accessibility state and the programmatic-scroll flag are all updated before
 		// the slow scroller moves the RecyclerView.
-		viewPager.setCurrentItem(target) // currentItem立即更新
+		// currentItem立即更新, set on the field so that the pager starts no smooth scroll or jump of its own
+		val currentItemField = ViewPager2::class.java.getDeclaredField("mCurrentItem")
+		currentItemField.isAccessible = true
+		currentItemField.setInt(viewPager, target)
 		// 1.通知accessibilityProvider当前页已更新
 		onSetNewCurrentItemMethod.invoke(accessibilityProvider)
 		// 2.手动触发一次isProgrammatic=true的滚动事件
