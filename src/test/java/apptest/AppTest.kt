@@ -2,19 +2,19 @@ package apptest
 
 import com.google.gson.Gson
 import consolehost.Host
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.AppHost
 import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.runtime.UniNativeViewEvent
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
-import uts.sdk.modules.DCloudUniWebView.UniWebView
-import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Server
+import uts.sdk.modules.DCloudUniWebView.UniWebView
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL

@@ -1,6 +1,5 @@
 package uni.UNI4B4D0C6
 
-import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -14,6 +13,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import java.math.BigInteger
 import java.security.SecureRandom
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 
 open class GenUniModulesSixyaoAuthPagesAuthForgot : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) {
@@ -162,26 +162,12 @@ open class GenUniModulesSixyaoAuthPagesAuthForgot : Page {
                 closeCaptcha()
             }
             )
-            // The web-view message detail may carry its data as an array or as a single object.
-            // Only the first array element is used. An empty array or missing data leaves
-            // messageData null and nothing happens.
+            // The web-view message detail carries the posted messages as an array. Only the first
+            // element is used. An empty array leaves messageData null and nothing happens.
             val onCaptchaMessage = fun(e: Any){
-                val detail = (e as UniWebViewMessageEvent).detail
-                val messageData: UTSJSONObject? = if (detail != null) {
-                    val data = detail.data
-                    if (UTSArray.isArray(data)) {
-                        if ((data as UTSArray<Any?>).length > 0) {
-                            data[0] as UTSJSONObject
-                        } else {
-                            null
-                        }
-                    } else {
-                        if (data != null) {
-                            data as UTSJSONObject
-                        } else {
-                            null
-                        }
-                    }
+                val data = (e as UniWebViewMessageEvent).detail.data
+                val messageData: UTSJSONObject? = if (data.length > 0) {
+                    data[0] as UTSJSONObject
                 } else {
                     null
                 }

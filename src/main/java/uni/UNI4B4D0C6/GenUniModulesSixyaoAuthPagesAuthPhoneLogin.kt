@@ -1,6 +1,5 @@
 package uni.UNI4B4D0C6
 
-import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import io.dcloud.uniapp.extapi.getSystemInfoSync
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.reLaunch
@@ -53,6 +52,7 @@ import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalFail
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 
 open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(
@@ -288,18 +288,11 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
 
             // 处理验证码 WebView 发来的消息，action 为 close 时关闭
             val onCaptchaMessage = fun(e: Any) {
-                val msgData = (e as UniWebViewMessageEvent).detail
-                val dataRaw = msgData.data
+                val dataArr = (e as UniWebViewMessageEvent).detail.data
                 var actualData: UTSJSONObject? = null
-                // The web-view message detail carries data either as an array of posted messages
-                // or as a single object. Only the first array entry is read, and an empty array
-                // means no action.
-                if (UTSArray.isArray(dataRaw)) {
-                    val dataArr = dataRaw as UTSArray<Any>
-                    if (dataArr.length > 0) actualData = dataArr[0] as UTSJSONObject
-                } else if (dataRaw != null) {
-                    actualData = dataRaw as UTSJSONObject
-                }
+                // The web-view message detail carries the posted messages as an array. Only the
+                // first entry is read, and an empty array means no action.
+                if (dataArr.length > 0) actualData = dataArr[0] as UTSJSONObject
 
                 // Only an action of exactly "close" is handled. The success path arrives through
                 // polling, not through this message.

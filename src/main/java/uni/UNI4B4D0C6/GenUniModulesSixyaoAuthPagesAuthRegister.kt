@@ -1,6 +1,5 @@
 package uni.UNI4B4D0C6
 
-import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
@@ -23,6 +22,7 @@ import io.dcloud.uts.Math
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalFail
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 
 open class GenUniModulesSixyaoAuthPagesAuthRegister : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -250,25 +250,14 @@ open class GenUniModulesSixyaoAuthPagesAuthRegister : Page {
                 closeCaptcha()
             }
             )
-            // The web-view message event carries detail.data either as an array, from which only
-            // the first entry is read, or as a single object. Only an action of "close" is acted
-            // on; other messages are ignored.
+            // The web-view message event carries the posted messages in detail.data, an array
+            // from which only the first entry is read. Only an action of "close" is acted on;
+            // other messages are ignored.
             fun gen_onCaptchaMessage_fn(event: Any) {
-                val eventObj = (event as UniWebViewMessageEvent)
-                val detail = eventObj.detail
+                val arr = (event as UniWebViewMessageEvent).detail.data
                 var data: UTSJSONObject? = null
-                if (detail != null) {
-                    val dataRaw = detail.data
-                    if (UTSArray.isArray(dataRaw)) {
-                        val arr = (dataRaw as UTSArray<Any>)
-                        if (arr.length > 0) {
-                            data = arr[0] as UTSJSONObject
-                        }
-                    } else {
-                        if (dataRaw != null) {
-                            data = dataRaw as UTSJSONObject
-                        }
-                    }
+                if (arr.length > 0) {
+                    data = arr[0] as UTSJSONObject
                 }
                 if (data != null && (data.get("action") as String?) == "close") {
                     closeCaptcha()

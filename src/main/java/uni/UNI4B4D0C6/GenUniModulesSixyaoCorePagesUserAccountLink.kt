@@ -1,6 +1,5 @@
 package uni.UNI4B4D0C6
 
-import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.setStorageSync
@@ -49,6 +48,7 @@ import io.dcloud.uts.toString
 import io.dcloud.uts.toString_number_nullable
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 
 open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -145,19 +145,10 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
                 clearPollTimer()
             }
             fun onCaptchaMessage(e: Any) {
-                // The web-view message detail may hold one object or an array of posted messages.
-                // Only the first array entry is read, and only the "close" action is acted on.
-                val eventData = (e as UniWebViewMessageEvent).detail
-                var actionData: UTSJSONObject? = null
-                if (eventData != null) {
-                    val msgData = eventData.data
-                    if (UTSArray.isArray(msgData)) {
-                        val list = msgData as UTSArray<Any>
-                        actionData = if (list.length > 0) list[0] as UTSJSONObject else null
-                    } else if (msgData != null) {
-                        actionData = msgData as UTSJSONObject
-                    }
-                }
+                // The web-view message detail holds the posted messages as an array. Only the
+                // first entry is read, and only the "close" action is acted on.
+                val list = (e as UniWebViewMessageEvent).detail.data
+                val actionData: UTSJSONObject? = if (list.length > 0) list[0] as UTSJSONObject else null
                 if (actionData !== null && actionData["action"] as String? == "close") {
                     closeCaptcha()
                     // Closing the captcha by hand ends the send attempt, so the button becomes
@@ -363,13 +354,12 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
                 }
             }
             )
-            // Both timers are cleared and the overlay flag dropped, so no countdown tick or poll
-            // (not even one from a status reply still in flight) is scheduled from a page that
-            // has left.
+            // The countdown is cleared and the captcha closed, so no countdown tick or poll (not
+            // even one from a status reply still in flight) is scheduled from a page that has
+            // left.
             onUnload(fun(){
                 clearCountdownTimer()
-                showCaptcha.value = false
-                clearPollTimer()
+                closeCaptcha()
             }
             )
             return fun(): Any? {

@@ -22,7 +22,6 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
-import io.dcloud.uts.substring
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSAndroid
