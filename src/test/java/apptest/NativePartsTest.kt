@@ -15,7 +15,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.alipay.sdk.m.apimodel.`a$c$$ExternalSyntheticApiModelOutline0` as Outline
+import com.alipay.sdk.m.apimodel.ApiModelOutline
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputLayout
 import io.dcloud.px.ClickableUrlSpan
@@ -182,22 +182,22 @@ class NativePartsTest : AppTest() {
     @Test
     fun theApiOutlineClassMakesItsPlatformCalls() {
         val context = RuntimeEnvironment.getApplication()
-        assertEquals("sixyao", Outline.m("sixyao", "六爻", NotificationManager.IMPORTANCE_DEFAULT).id)
-        Outline.m(ByteArrayInputStream(ByteArray(0)))
+        assertEquals("sixyao", ApiModelOutline.newNotificationChannel("sixyao", "六爻", NotificationManager.IMPORTANCE_DEFAULT).id)
+        ApiModelOutline.newExifInterface(ByteArrayInputStream(ByteArray(0)))
         val parent = javaClass.classLoader
-        assertSame(parent, Outline.m(context.cacheDir.path + "/none.dex", parent).parent)
-        Outline.m()
+        assertSame(parent, ApiModelOutline.newDelegateLastClassLoader(context.cacheDir.path + "/none.dex", parent).parent)
+        ApiModelOutline.m()
         val options = BitmapFactory.Options()
-        Outline.m(options, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
+        ApiModelOutline.setInPreferredColorSpace(options, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
         assertEquals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3), options.inPreferredColorSpace)
         val appBar = AppBarLayout(context)
-        Outline.m(appBar, true)
+        ApiModelOutline.setKeyboardNavigationCluster(appBar, true)
         assertTrue(appBar.isKeyboardNavigationCluster)
         val field = TextInputLayout(context)
-        assertEquals(field.autofillId, Outline.m(field))
+        assertEquals(field.autofillId, ApiModelOutline.getAutofillId(field))
         val structure = ViewNode.ViewStructureImpl(View(context))
-        Outline.m(field, structure, 0)
-        Outline.`m$1`(field, structure, 0)
+        ApiModelOutline.onProvideAutofillStructure(field, structure, 0)
+        ApiModelOutline.onProvideAutofillVirtualStructure(field, structure, 0)
         assertEquals(field.accessibilityClassName, structure.node.className)
     }
 }
