@@ -72,9 +72,9 @@ class RichTextComponent(proxy: PageProxy, componentData: IComponentData) : Basic
         } else if (nodes is UTSArray<*>) {
             // The converter writes image sizes into imageSizeMap. Only this branch fills the map,
             // so string input keeps its ImageSpans.
-            var urlStr = RichTextNodesConverter.converter.convert(nodes, imageSizeMap).toString();
+            var html = RichTextNodesConverter.converter.convert(nodes, imageSizeMap).toString();
             var textNodes =
-                HtmlCompat.fromHtml(urlStr, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null);
+                HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null);
             text = SpannableString.valueOf(textNodes);
         } else {
             return;
@@ -88,9 +88,9 @@ class RichTextComponent(proxy: PageProxy, componentData: IComponentData) : Basic
             var start = text.getSpanStart(span);
             var end = text.getSpanEnd(span);
             text.removeSpan(span);
-            val clickableUrlSpan1 =
+            val clickableUrlSpan =
                 ClickableUrlSpan(url = span.url, itemClick = mItemClick);
-            text.setSpan(clickableUrlSpan1, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            text.setSpan(clickableUrlSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         }
         val imageSpans = text.getSpans(0, text.length, ImageSpan::class.java);

@@ -37,7 +37,6 @@ internal class ViewPager2SlowScrollHelper(vp: ViewPager2, slowFactor: Long) {
 		val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
 		recyclerViewField.isAccessible = true
 		this.recyclerView = recyclerViewField.get(vp) as RecyclerView
-		val layoutManager = this.recyclerView.getLayoutManager()
 		
 		// 获取ViewPager2中的accessibilityProvider对象
 		val accessibilityProviderField = ViewPager2::class.java.getDeclaredField("mAccessibilityProvider")
@@ -57,7 +56,7 @@ internal class ViewPager2SlowScrollHelper(vp: ViewPager2, slowFactor: Long) {
 	}
 	
 	// 以调整后的速度切换到指定页
-	fun scrollToPageSlowly(i: Int, disablePreload: Boolean = false) {
+	fun scrollToPageSlowly(item: Int, disablePreload: Boolean = false) {
 		// 先禁用viewPager中的预加载
 		if (disablePreload) {
 			try {
@@ -71,7 +70,7 @@ internal class ViewPager2SlowScrollHelper(vp: ViewPager2, slowFactor: Long) {
 		}
 		if (slowFactor <= 0) {
 			// 未指定比例因子时直接切换, 不做滚动动画
-			viewPager.setCurrentItem(i, false)
+			viewPager.setCurrentItem(item, false)
 			return
 		}
 		// An adapter must be set, because a null adapter makes this cast throw.
@@ -80,7 +79,7 @@ internal class ViewPager2SlowScrollHelper(vp: ViewPager2, slowFactor: Long) {
 			return
 		}
 		// 计算目标索引(防越界)
-		var target = i.coerceAtLeast(0)
+		var target = item.coerceAtLeast(0)
 		target = target.coerceAtMost(adapter.itemCount - 1)
 		
 		// 1. 检查是否真的需要滚动
@@ -108,10 +107,10 @@ internal class ViewPager2SlowScrollHelper(vp: ViewPager2, slowFactor: Long) {
 	}
 	
 	// 开始缓慢滚动
-	fun startSlowScroll(i: Int, context: Context, manager: RecyclerView.LayoutManager?) {
+	fun startSlowScroll(position: Int, context: Context, manager: RecyclerView.LayoutManager?) {
 		val smoothScroller: RecyclerView.SmoothScroller = getSlowLinearSmoothScroller(context)
 		setSlowInterpolator(smoothScroller)
-		smoothScroller.setTargetPosition(i) // 设置滚动目标
+		smoothScroller.setTargetPosition(position) // 设置滚动目标
 		if (manager != null) {
 			manager.startSmoothScroll(smoothScroller) // 启动平滑滚动
 		}
