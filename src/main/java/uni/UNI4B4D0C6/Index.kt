@@ -2647,9 +2647,9 @@ val keys1: UTSArray<String> = Object.keys<UTSJSONObject>(messages)
  * example, if zh_cn already has "zh-CN", nothing changes.
  */
 val runBlock2: Unit = run {
-    for(open in keys1){
-        if (!zh_cn.has(open)) {
-            zh_cn[open] = _get(messages, open)
+    for(key in keys1){
+        if (!zh_cn.has(key)) {
+            zh_cn[key] = _get(messages, key)
         }
     }
 }
@@ -2661,14 +2661,14 @@ val keys2: UTSArray<String> = Object.keys<UTSJSONObject>(messages)
  * it, each with its own key snapshot taken from messages.
  */
 val runBlock3: Unit = run {
-    for(open in keys2){
-        if (!en.has(open)) {
-            if (messages.has(open)) {
-                en[open] = _get(messages, open)
+    for(key in keys2){
+        if (!en.has(key)) {
+            if (messages.has(key)) {
+                en[key] = _get(messages, key)
             } else {
                 // The placeholder is the key wrapped as "[missing:" + key + "]", so an unfilled
                 // entry shows up as visible text rather than as an empty string.
-                en[open] = ("[missing:" + open) + "]"
+                en[key] = ("[missing:" + key) + "]"
             }
         }
     }
@@ -2677,12 +2677,12 @@ val runBlock3: Unit = run {
 val keys3: UTSArray<String> = Object.keys<UTSJSONObject>(messages)
 
 val runBlock4: Unit = run {
-    for(open in keys3){
-        if (!ja.has(open)) {
-            if (messages.has(open)) {
-                ja[open] = _get(messages, open)
+    for(key in keys3){
+        if (!ja.has(key)) {
+            if (messages.has(key)) {
+                ja[key] = _get(messages, key)
             } else {
-                ja[open] = ("[missing:" + open) + "]"
+                ja[key] = ("[missing:" + key) + "]"
             }
         }
     }
@@ -2691,12 +2691,12 @@ val runBlock4: Unit = run {
 val keys4: UTSArray<String> = Object.keys<UTSJSONObject>(messages)
 
 val runBlock5: Unit = run {
-    for(open in keys4){
-        if (!ko.has(open)) {
-            if (messages.has(open)) {
-                ko[open] = _get(messages, open)
+    for(key in keys4){
+        if (!ko.has(key)) {
+            if (messages.has(key)) {
+                ko[key] = _get(messages, key)
             } else {
-                ko[open] = ("[missing:" + open) + "]"
+                ko[key] = ("[missing:" + key) + "]"
             }
         }
     }
@@ -2705,12 +2705,12 @@ val runBlock5: Unit = run {
 val keys5: UTSArray<String> = Object.keys<UTSJSONObject>(messages)
 
 val runBlock6: Unit = run {
-    for(open in keys5){
-        if (!zh_hant.has(open)) {
-            if (messages.has(open)) {
-                zh_hant[open] = _get(messages, open)
+    for(key in keys5){
+        if (!zh_hant.has(key)) {
+            if (messages.has(key)) {
+                zh_hant[key] = _get(messages, key)
             } else {
-                zh_hant[open] = ("[missing:" + open) + "]"
+                zh_hant[key] = ("[missing:" + key) + "]"
             }
         }
     }
