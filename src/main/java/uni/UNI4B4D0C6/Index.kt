@@ -794,13 +794,13 @@ private val manual_faq_a10__1: String = ""
  * reference, not the contents, so any change made to the object is seen by every later reader of
  * it.
  */
-private val defaultGuaData: UTSJSONObject = object : UTSJSONObject() {} as UTSJSONObject
+private val defaultGuaData: UTSJSONObject = object : UTSJSONObject() {}
 
 /**
  * The same rule as defaultGuaData applies here. This is a single instance shared across the whole
  * file, and declaring it as a val does not stop its contents from being changed.
  */
-private val defaultHistoryData: UTSJSONObject = object : UTSJSONObject() {} as UTSJSONObject
+private val defaultHistoryData: UTSJSONObject = object : UTSJSONObject() {}
 
 private val mobile_index_ai_unit_year__1: String = ""
 
@@ -875,7 +875,7 @@ private val mobile_index_ai_time__1: String = ""
  * This is also one shared instance for the file. A change to its contents through one reference
  * shows up through all of them.
  */
-private val defaultMobileIndexData: UTSJSONObject = object : UTSJSONObject() {} as UTSJSONObject
+private val defaultMobileIndexData: UTSJSONObject = object : UTSJSONObject() {}
 
 private val yongshen_xiujiong: String = ""
 
@@ -934,7 +934,7 @@ private val vip_purchase_buy_now__1: String = ""
  * The same rule applies as for the other default objects: there is one instance, and the val does
  * not keep its contents from being changed.
  */
-private val defaultVipPurchaseData: UTSJSONObject = object : UTSJSONObject() {} as UTSJSONObject
+private val defaultVipPurchaseData: UTSJSONObject = object : UTSJSONObject() {}
 
 private val vip_purchase_more_coming__1: String = ""
 
@@ -4021,7 +4021,7 @@ fun norm(raw: String?): String {
  * unchanged.
  */
 fun resolveDeviceChannel(): String {
-    val info = getSystemInfoSync() as GetSystemInfoResult
+    val info = getSystemInfoSync()
     val brand = norm(info.brand)
     val model = norm(info.model)
     val key = "$brand $model"
@@ -4681,7 +4681,7 @@ fun request(options: AuthRequestOptions): UTSPromise<Any?> {
     return UTSPromise(fun(resolve, reject){
         var token = getToken()
         var authHeader = if (token.length > 0) "Bearer " + token else ""
-        var customHeader = options.header ?: null
+        var customHeader = options.header
         var mergedHeader: UTSJSONObject
         if (customHeader != null) {
             // This is the caller's own header object, so Authorization and Accept are written into
@@ -4707,7 +4707,7 @@ fun request(options: AuthRequestOptions): UTSPromise<Any?> {
             val resObj = JSON.parse(JSON.stringify(result)) as UTSJSONObject
             if (shouldHandleAuthExpired(resObj) == true) {
                 triggerAuthExpiredRelogin()
-                resolve(buildAuthExpiredResponse() as Any?)
+                resolve(buildAuthExpiredResponse())
                 return
             }
             resolve(result)
