@@ -40,7 +40,7 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
      * The clone shares the same __v_raw, so wrappers with different flags read and change the same
      * record.
      */
-    override fun `__v_clone`(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): AnalysisRecord__1ReactiveObject {
+    override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): AnalysisRecord__1ReactiveObject {
         return AnalysisRecord__1ReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
     override var shuxing: String
@@ -60,7 +60,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.shuxing
             __v_raw.shuxing = value
             _tRS(__v_raw, "shuxing", oldValue, value)
-            return
         }
     /**
      * Same read and write pattern as shuxing. The key string "liuqin" must stay in step with the
@@ -77,7 +76,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.liuqin
             __v_raw.liuqin = value
             _tRS(__v_raw, "liuqin", oldValue, value)
-            return
         }
     /**
      * This and the remaining properties repeat the shuxing pattern. Each one checks __v_canSet,
@@ -94,7 +92,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.yueLing
             __v_raw.yueLing = value
             _tRS(__v_raw, "yueLing", oldValue, value)
-            return
         }
     override var riLing: String
         get() {
@@ -107,7 +104,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.riLing
             __v_raw.riLing = value
             _tRS(__v_raw, "riLing", oldValue, value)
-            return
         }
     override var kongWang: String
         get() {
@@ -120,7 +116,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.kongWang
             __v_raw.kongWang = value
             _tRS(__v_raw, "kongWang", oldValue, value)
-            return
         }
     override var huitou: String
         get() {
@@ -133,7 +128,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.huitou
             __v_raw.huitou = value
             _tRS(__v_raw, "huitou", oldValue, value)
-            return
         }
     override var yuePo: String
         get() {
@@ -146,7 +140,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.yuePo
             __v_raw.yuePo = value
             _tRS(__v_raw, "yuePo", oldValue, value)
-            return
         }
     override var yueHe: String
         get() {
@@ -159,7 +152,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.yueHe
             __v_raw.yueHe = value
             _tRS(__v_raw, "yueHe", oldValue, value)
-            return
         }
     override var riChong: String
         get() {
@@ -172,7 +164,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.riChong
             __v_raw.riChong = value
             _tRS(__v_raw, "riChong", oldValue, value)
-            return
         }
     override var riHe: String
         get() {
@@ -185,7 +176,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.riHe
             __v_raw.riHe = value
             _tRS(__v_raw, "riHe", oldValue, value)
-            return
         }
     override var riPo: String
         get() {
@@ -198,7 +188,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.riPo
             __v_raw.riPo = value
             _tRS(__v_raw, "riPo", oldValue, value)
-            return
         }
     override var yueSWMJ: String
         get() {
@@ -211,7 +200,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.yueSWMJ
             __v_raw.yueSWMJ = value
             _tRS(__v_raw, "yueSWMJ", oldValue, value)
-            return
         }
     override var riSWMJ: String
         get() {
@@ -224,7 +212,6 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.riSWMJ
             __v_raw.riSWMJ = value
             _tRS(__v_raw, "riSWMJ", oldValue, value)
-            return
         }
     /**
      * This is the last field. A new constructor parameter also needs an override here and an
@@ -241,6 +228,5 @@ class AnalysisRecord__1ReactiveObject: AnalysisRecord__1, IUTSReactive<AnalysisR
             val oldValue = __v_raw.wxxq
             __v_raw.wxxq = value
             _tRS(__v_raw, "wxxq", oldValue, value)
-            return
         }
 }
