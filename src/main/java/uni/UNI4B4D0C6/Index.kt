@@ -1142,7 +1142,7 @@ val runBlock1 = run {
 
 /**
  * Despite the constant-style name, this is a var and not a const: the storage key of the legacy
- * privacy flag, and code in this file may reassign it later.
+ * privacy flag, which nothing reassigns.
  */
 var AGREE_PRIVACY: String = "agree_privacy"
 	/**
@@ -4052,7 +4052,7 @@ fun resolveDeviceChannel(): String {
  */
 val DEBUG_FORCE_HONOR_LOGIN_UI: Boolean = false
 /**
- * The checks run in this order: the compile-time flag, then the stored debug flag (true, "true", 1
+ * The checks run in this order: the debug flag above, then the stored debug flag (true, "true", 1
  * or "1"), then device detection. The stored flag is read on every call, so setting it takes
  * effect on the next call.
  */
