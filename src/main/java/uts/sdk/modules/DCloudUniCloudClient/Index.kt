@@ -49,8 +49,6 @@ import javax.crypto.spec.SecretKeySpec
 
 import kotlin.text.Charsets
 
-import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult
-import uts.sdk.modules.DCloudUniGetDeviceInfo.GetDeviceInfoResult
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseVideoOptions
@@ -315,7 +313,7 @@ private fun isPagePathNeedLogin(
 //判断是否注册了needLogin回调
 private fun hasNeedLoginCallback(): Boolean {
   val callbacks = needLoginEventEmitter.getCallbacks()
-  val callbackList = callbacks[NEED_LOGIN_EVENT_NAME] as UTSArray<Any>?
+  val callbackList = callbacks[NEED_LOGIN_EVENT_NAME]
   return callbackList != null && callbackList.length > 0
 }
 
@@ -683,10 +681,10 @@ fun formatErrorMessage(message: String?): String {
 
   // 去掉错误信息末尾的提示：
   // <报错信息>  请前往云开发AI小助手查看问题：<链接>
-  return message!!.replace(
+  return message.replace(
     UTSRegExp("([\\s\\S]+)\\s+(请前往云开发AI小助手查看问题：.*)", ""), "$1"
 
-  ) as String
+  )
 }
 
 /**
@@ -868,8 +866,8 @@ fun findMatchedConfigKey(configKeys: UTSArray<String>, functionName: String): St
  * APP_INFO_INVALID when a key matches but no listed app has this appId and platform.
  */
 fun isNeedVerifyClient(provider: String, spaceId: String, functionName: String): Boolean {
-  val appInfo = uni_getAppBaseInfo(null) as GetAppBaseInfoResult
-  val deviceInfo = uni_getDeviceInfo(null) as GetDeviceInfoResult
+  val appInfo = uni_getAppBaseInfo(null)
+  val deviceInfo = uni_getDeviceInfo(null)
   val appId = appInfo.appId
   var platform = appInfo.uniPlatform!!
   // On app builds the OS name stands in for the platform, so config entries must name the OS

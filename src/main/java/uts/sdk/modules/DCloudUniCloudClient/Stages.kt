@@ -200,7 +200,7 @@ class Stages constructor(
             } else {
                 cmdJSON["command"] = this.toJSON()
             }
-            return this.client!!.callFunction(UniCloudCallFunctionOptions(
+            return this.client.callFunction(UniCloudCallFunctionOptions(
                     name = CLIENT_DB_FUNCTION_NAME,
                     data = cmdJSON
             )).then { result: UniCloudCallFunctionResult<UTSJSONObject> ->
@@ -234,7 +234,7 @@ class Stages constructor(
                     val token = _token as String
                     val tokenExpired = _tokenExpired as Number
                     setUniIdToken(token, tokenExpired)
-                    this.client!!.refreshTokenEventEmitter.emit("refreshToken", UniCloudRefreshTokenEvent(
+                    this.client.refreshTokenEventEmitter.emit("refreshToken", UniCloudRefreshTokenEvent(
                         token = token,
                         tokenExpired = tokenExpired
                     ))
