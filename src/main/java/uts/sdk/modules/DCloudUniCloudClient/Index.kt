@@ -641,9 +641,7 @@ fun hmacMd5(data: String, secret: String): String {
  * embedding the result must allow for that.
  */
 fun toBase64(str: String): String {
-  val encodedBytes =
-    Base64.encodeToString(str.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-  return encodedBytes
+  return Base64.encodeToString(str.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 }
 
 fun fromBase64(str: String): String {
@@ -695,9 +693,7 @@ fun formatErrorMessage(message: String?): String {
 fun getInternalUniCloudConfig(): InternalUniCloudConfig {
   val appId = getUniAppId()
   try {
-    var config =
-      Class.forName("uni." + appId.replace("__UNI__", "UNI") + ".UniCloudConfig").getConstructor().newInstance();
-    return config as InternalUniCloudConfig
+    return Class.forName("uni." + appId.replace("__UNI__", "UNI") + ".UniCloudConfig").getConstructor().newInstance() as InternalUniCloudConfig
   } catch (e: Throwable) {
   }
   // 没有uni云资源，返回空配置
@@ -943,13 +939,12 @@ fun internalGetCurrentUserInfo(): UniCloudUserInfo {
         fromBase64(user).let { userStr ->
           var userInfo: TokenUserInfo? = JSON.parse<TokenUserInfo>(userStr)
           if (userInfo != null) {
-            var exports: UniCloudUserInfo = UniCloudUserInfo(
+            result = UniCloudUserInfo(
               uid = userInfo.uid,
               role = userInfo.role ?: UTSArray(),
               permission = userInfo.permission ?: UTSArray(),
               tokenExpired = userInfo.exp * 1000,
             )
-            result = exports
           }
         }
       }

@@ -16,7 +16,6 @@ import io.dcloud.uts.times
 import io.dcloud.uts.toString
 
 val showLoading = fun(options: ShowLoadingOptions?): UniPage? {
-  val eventBus = io.dcloud.uniapp.extapi.`$on`;
   // Event names are made unique per call from the current time plus a random integer below
   // 10000000 (Math.random() of 0.5 gives 5000000), so two loadings never share listeners.
   val eventName = "${Date.now().toString(10)}${Math.floor((Math.random() * 10000000.0)).toString(10)}";
@@ -32,17 +31,17 @@ val showLoading = fun(options: ShowLoadingOptions?): UniPage? {
   }
   // Options are sent only after the dialog page reports ready, so it is already listening when
   // they arrive.
-  eventBus.invoke(readyEventName, fun(){
+  io.dcloud.uniapp.extapi.`$on`(readyEventName, fun(){
    io.dcloud.uniapp.extapi.`$emit`(optionsEventName, emitArgs);
   });
-  eventBus.invoke(successEventName, fun(ignored: String){
+  io.dcloud.uniapp.extapi.`$on`(successEventName, fun(ignored: String){
    val success = ShowLoadingSuccess();
    if (options?.success != null) {
     options!!.success!!.invoke(success);
    }
    options?.complete?.invoke(success);
   });
-  eventBus.invoke(failEventName, fun(){
+  io.dcloud.uniapp.extapi.`$on`(failEventName, fun(){
    val fail = ShowLoadingFailImpl();
    if (options?.fail != null) {
     options!!.fail!!.invoke(fail);
