@@ -75,9 +75,9 @@ open class Collection {
 	open fun getTemp(): UTSJSONObject {
 		return this._stages.push(Stage("getTemp", _uA<Any?>())).toJSON()
 	}
-	open fun field(filed: String): UniCloudDBQuery {
+	open fun field(field: String): UniCloudDBQuery {
 		return UniCloudDBQuery(_client, _stages.push(Stage("field", _uA(
-			filed
+			field
 		))))
 	}
 	open fun skip(num: Number): UniCloudDBQuery {

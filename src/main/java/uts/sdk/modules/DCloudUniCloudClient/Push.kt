@@ -26,22 +26,22 @@ fun internalGetPushClientId(callback: (Throwable?, String?) -> Unit) {
 	val fnCaller = clsPushExt.getDeclaredMethod("getPushClientId", clsGetPushClientIdOptions)
 	// 创建参数
 	val params = clsGetPushClientIdOptions.getDeclaredConstructor().newInstance()
-	val setPrarmsCb = { data: Any -> 
+	val onSuccess = { data: Any -> 
 		var result = data::class.java.getMethod("getCid").invoke(data)
 		callback.invoke(
 			null,
 			result as String
 		)
 	}
-	val setPrarmsFail = fun(e: Throwable) {
+	val onFail = fun(e: Throwable) {
 		callback.invoke(e, null)
 	}
 
 	// Options are filled through their generic set(key, value). The success handler reads the
 	// client id through getCid.
 	val setMethod = clsGetPushClientIdOptions.getMethod("set", Any::class.java, Any::class.java)
-	setMethod.invoke(params, "success", setPrarmsCb)
-	setMethod.invoke(params, "fail", setPrarmsFail)
+	setMethod.invoke(params, "success", onSuccess)
+	setMethod.invoke(params, "fail", onFail)
 	fnCaller.invoke(null, params)
 }
 

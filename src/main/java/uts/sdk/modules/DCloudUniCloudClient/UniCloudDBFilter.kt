@@ -80,9 +80,9 @@ open class UniCloudDBFilter(private val _client: UniCloudUnified, private val _s
 
   }
 
-  open fun field(filed: String): UniCloudDBQuery {
+  open fun field(field: String): UniCloudDBQuery {
     return UniCloudDBQuery(this._client, this._stages.push(Stage("field", _uA(
-      filed
+      field
     ))))
 
   }

@@ -57,9 +57,9 @@ open class UniCloudDBQuery(private val _client: UniCloudUnified, private val _st
 
   }
 
-  open fun field(filed: String): UniCloudDBQuery {
+  open fun field(field: String): UniCloudDBQuery {
     return UniCloudDBQuery(this._client, this._stages.push(Stage("field", _uA(
-      filed
+      field
     ))))
 
   }
