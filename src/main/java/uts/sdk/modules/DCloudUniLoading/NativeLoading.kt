@@ -1,5 +1,6 @@
 package uts.sdk.modules.DCloudUniLoading
 
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.AnimatedVectorDrawable
@@ -19,7 +20,7 @@ open class NativeLoading(element: UniNativeViewElement) {
     open var pbContainer: LinearLayout? = null
     open var progressBarView: ProgressBar? = null
     open var mPaused = false
-    open var newColor: Int = -16777216
+    open var newColor: Int = Color.BLACK
     open var customBorder = "normal"
     open var layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -56,7 +57,7 @@ open class NativeLoading(element: UniNativeViewElement) {
 
     open fun updateStyle(color: String?, border: String?) {
         // A null color falls back to the same value used as the conversion default.
-        newColor = if (color != null) UTSAndroid.convertToNativeColor(color, -16777216) else -16777216
+        newColor = if (color != null) UTSAndroid.convertToNativeColor(color, Color.BLACK) else Color.BLACK
         // Only "thick", in any case, selects the bold ring; null or any other value gives the
         // normal one.
         customBorder =
