@@ -15,10 +15,10 @@ val OnPushMessageCallbackMap: MutableMap<Number, Function<Any>> = LinkedHashMap(
  */
 var onPushMessageCallbackId: Int = -1
 
-internal /**
+/**
  * 获取推送客户端标识
  */
-fun internalGetPushClientId(callback: (Throwable?, String?) -> Unit) {
+internal fun internalGetPushClientId(callback: (Throwable?, String?) -> Unit) {
 	// The push module is reached by reflection. If its classes are absent, Class.forName throws
 	// ClassNotFoundException here.
 	val clsPushExt = Class.forName("uts.sdk.modules.DCloudUniPush.IndexKt")
@@ -45,10 +45,10 @@ fun internalGetPushClientId(callback: (Throwable?, String?) -> Unit) {
 	fnCaller.invoke(null, params)
 }
 
-internal /**
+/**
  * 接收推送
  */
-fun internalOnPushMessage(callback: ((type: String, message: UTSJSONObject) -> Unit)): Number {
+internal fun internalOnPushMessage(callback: ((type: String, message: UTSJSONObject) -> Unit)): Number {
 	val clsPushNS = Class.forName("uts.sdk.modules.DCloudUniPush.IndexKt")
 	val fn = clsPushNS.getDeclaredMethod("onPushMessage", kotlin.jvm.functions.Function1::class.java)
 	onPushMessageCallbackId++
@@ -63,10 +63,10 @@ fun internalOnPushMessage(callback: ((type: String, message: UTSJSONObject) -> U
 	return onPushMessageCallbackId
 }
 
-internal /**
+/**
  * 取消接收推送
  */
-fun internalOffPushMessage(id: Number) {
+internal fun internalOffPushMessage(id: Number) {
 	val clsPushNS = Class.forName("uts.sdk.modules.DCloudUniPush.IndexKt")
 	val fn = clsPushNS.getDeclaredMethod("offPushMessage", kotlin.jvm.functions.Function1::class.java)
 	// The wrapper leaves the map here. An id never returned by internalOnPushMessage, or one

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSObject
 import uts.sdk.modules.DCloudUniMedia.ChooseImageCropOptions
 
 // The module's own types: its configuration, the options and results of its calls, its events and
-// errors. Each is written from what the module's files build and read.
+// errors.
 
 /**
  * The app's build-time uniCloud configuration (the app's UniCloudConfig class, loaded by name).
