@@ -72,11 +72,11 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
             val re = UTSRegExp("^[0-9]{6}$", "")
             return re.test(code)
         }
-        fun `setup$lambda$20$gen_validatePhone_fn`(p: String): Boolean {
+        fun `setup$lambda$20$gen_validatePhone_fn`(phone: String): Boolean {
             // Exactly 11 digits, starting with 1 and then a digit from 3 to 9. "13800000000"
             // passes, while "12800000000" and 10 digits fail. Callers pass the trimmed value.
             val re = UTSRegExp("^1[3-9]\\d{9}$", "")
-            return re.test(p)
+            return re.test(phone)
         }
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenUniModulesSixyaoCorePagesUserAccountLink) -> Any? = fun(__props): Any? {

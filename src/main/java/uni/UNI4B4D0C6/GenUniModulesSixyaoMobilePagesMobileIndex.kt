@@ -1141,7 +1141,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         private val gen_calculateGanZhi_fn = fun(
             selectedDate: Ref<String>,
             t: (item: String) -> String,
-            globalData: KFunction0<UTSJSONObject>,
+            getAuthHeader: KFunction0<UTSJSONObject>,
             loading: Ref<Boolean>,
             lunarDate: Ref<String>,
             ganZhi: UTSJSONObject,
@@ -1174,7 +1174,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             val options = RequestOptions<Any>(
                 url = url,
                 method = "POST",
-                header = globalData(),
+                header = getAuthHeader(),
                 data = _uO(
                     "year" to year,
                     "month" to month,
@@ -1375,7 +1375,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         private val gen_autoMatchYongShen_fn = fun(
             questionText: Ref<String>,
             t: (item: String) -> String,
-            globalData: KFunction0<UTSJSONObject>,
+            getAuthHeader: KFunction0<UTSJSONObject>,
             matchedYongShenDisplay: Ref<UTSJSONObject?>,
             matchedYongShenText: Ref<String>,
             yongshenCandidates: Ref<UTSArray<String>>,
@@ -1403,7 +1403,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             val options = RequestOptions<Any>(
                 url = url,
                 method = "POST",
-                header = globalData(),
+                header = getAuthHeader(),
                 data = _uO(
                     "question" to questionText.value.trim(),
                     "mode" to "auto"
@@ -1969,8 +1969,8 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             translate: (String) -> String,
             pollingTimeoutTimerId: kotlin.jvm.internal.Ref.ObjectRef<Number?>,
             buildRequestHeaders: KFunction0<UTSJSONObject>,
-            identifyVoidDailySampleResponse: KFunction1<UTSJSONObject, Boolean>,
-            handleVoidDailySampleResponse: KFunction1<UTSJSONObject, Unit>,
+            isLoginIncompleteError: KFunction1<UTSJSONObject, Boolean>,
+            handleLoginIncomplete: KFunction1<UTSJSONObject, Unit>,
             showAIResult: KFunction2<String, String, Unit>,
             requestParentID: String
         ) {
@@ -1992,7 +1992,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             // pending. After the eighteenth is scheduled, the next call stops polling.
             pollCountRef.element++;
             pollingTimeoutTimerId.element = setTimeout({
-                pollAIResultTick(isRequestingAIAnalysisRef, pollCountRef, pollingTimeoutTimerId, stopAnalysisLoading, buildRequestHeaders, requestParentID, translate, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, showAIResult);
+                pollAIResultTick(isRequestingAIAnalysisRef, pollCountRef, pollingTimeoutTimerId, stopAnalysisLoading, buildRequestHeaders, requestParentID, translate, isLoginIncompleteError, handleLoginIncomplete, showAIResult);
             }, 10000);
         }
         fun pollAIResultTick(
@@ -2003,8 +2003,8 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             buildRequestHeaders: KFunction0<UTSJSONObject>,
             requestParentID: String,
             translate: (String) -> String,
-            identifyVoidDailySampleResponse: KFunction1<UTSJSONObject, Boolean>,
-            handleVoidDailySampleResponse: KFunction1<UTSJSONObject, Unit>,
+            isLoginIncompleteError: KFunction1<UTSJSONObject, Boolean>,
+            handleLoginIncomplete: KFunction1<UTSJSONObject, Unit>,
             showAIResult: KFunction2<String, String, Unit>
         ) {
             // The flag can be cleared while the 10-second wait runs. In that case no request is
@@ -2023,9 +2023,9 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                 "parent_id" to requestParentID,
                 "request_new_analysis" to false
             ), header = headers, method = "POST", timeout = 60000, success = { res ->
-                pollAIResultSuccess(pollCountRef, requestParentID, stopAnalysisLoading, pollingTimeoutTimerId, translate, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, isRequestingAIAnalysisRef, buildRequestHeaders, showAIResult, res);
+                pollAIResultSuccess(pollCountRef, requestParentID, stopAnalysisLoading, pollingTimeoutTimerId, translate, isLoginIncompleteError, handleLoginIncomplete, isRequestingAIAnalysisRef, buildRequestHeaders, showAIResult, res);
             }, fail = { err ->
-                pollAIResultFailure(pollCountRef, requestParentID, stopAnalysisLoading, pollingTimeoutTimerId, translate, isRequestingAIAnalysisRef, buildRequestHeaders, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, showAIResult, err);
+                pollAIResultFailure(pollCountRef, requestParentID, stopAnalysisLoading, pollingTimeoutTimerId, translate, isRequestingAIAnalysisRef, buildRequestHeaders, isLoginIncompleteError, handleLoginIncomplete, showAIResult, err);
             }));
         }
         fun pollAIResultSuccess(
@@ -2034,8 +2034,8 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             stopAnalysisLoading: KFunction0<Unit>,
             pollingTimeoutTimerId: kotlin.jvm.internal.Ref.ObjectRef<Number?>,
             translate: (String) -> String,
-            identifyVoidDailySampleResponse: KFunction1<UTSJSONObject, Boolean>,
-            handleVoidDailySampleResponse: KFunction1<UTSJSONObject, Unit>,
+            isLoginIncompleteError: KFunction1<UTSJSONObject, Boolean>,
+            handleLoginIncomplete: KFunction1<UTSJSONObject, Unit>,
             isRequestingAIAnalysisRef: kotlin.jvm.internal.Ref.BooleanRef,
             buildRequestHeaders: KFunction0<UTSJSONObject>,
             showAIResult: KFunction2<String, String, Unit>,
@@ -2067,7 +2067,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                             }, 1500);
                         }
                         "processing", "not_found" -> {
-                            pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, showAIResult, requestParentID);
+                            pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, isLoginIncompleteError, handleLoginIncomplete, showAIResult, requestParentID);
                         }
                         "failed" -> {
                             stopAnalysisLoading();
@@ -2079,18 +2079,18 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                         else -> {
                             // Statuses this code does not know keep polling, just like
                             // "processing" and "not_found".
-                            pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, showAIResult, requestParentID);
+                            pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, isLoginIncompleteError, handleLoginIncomplete, showAIResult, requestParentID);
                         }
                     }
-                } else if (data != null && identifyVoidDailySampleResponse(data)) {
-                    // The void daily-sample response ends polling before it is passed on to its
+                } else if (data != null && isLoginIncompleteError(data)) {
+                    // A login-incomplete reply ends polling before it is passed on to its
                     // own handler.
                     stopAnalysisLoading();
                     pollCountRef.element = 0;
                     pollingTimeoutTimerId.element = null;
-                    handleVoidDailySampleResponse(data);
+                    handleLoginIncomplete(data);
                 } else if (pollCountRef.element < 18) {
-                    pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, showAIResult, requestParentID);
+                    pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, isLoginIncompleteError, handleLoginIncomplete, showAIResult, requestParentID);
                 } else {
                     stopAnalysisLoading();
                     pollCountRef.element = 0;
@@ -2101,7 +2101,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                     showToast(ShowToastOptions(title = translate("mobile_index_ai_toast_check_fail") + if (msg != null) "" + msg.toString(10) else translate("mobile_index_ai_toast_unknown_error"), icon = "none"));
                 }
             } else if (pollCountRef.element < 18) {
-                pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, showAIResult, requestParentID);
+                pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, isLoginIncompleteError, handleLoginIncomplete, showAIResult, requestParentID);
             } else {
                 stopAnalysisLoading();
                 pollCountRef.element = 0;
@@ -2120,13 +2120,13 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             translate: (String) -> String,
             isRequestingAIAnalysisRef: kotlin.jvm.internal.Ref.BooleanRef,
             buildRequestHeaders: KFunction0<UTSJSONObject>,
-            identifyVoidDailySampleResponse: KFunction1<UTSJSONObject, Boolean>,
-            handleVoidDailySampleResponse: KFunction1<UTSJSONObject, Unit>,
+            isLoginIncompleteError: KFunction1<UTSJSONObject, Boolean>,
+            handleLoginIncomplete: KFunction1<UTSJSONObject, Unit>,
             showAIResult: KFunction2<String, String, Unit>,
             @Suppress("UNUSED_PARAMETER") error: RequestFail
         ) {
             if (pollCountRef.element < 18) {
-                pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, identifyVoidDailySampleResponse, handleVoidDailySampleResponse, showAIResult, requestParentID);
+                pollAIResult(isRequestingAIAnalysisRef, pollCountRef, stopAnalysisLoading, translate, pollingTimeoutTimerId, buildRequestHeaders, isLoginIncompleteError, handleLoginIncomplete, showAIResult, requestParentID);
                 return;
             }
             stopAnalysisLoading();

@@ -3,5 +3,5 @@ package uni.UNI4B4D0C6
 @Suppress("USELESS_CAST")
 internal object GenUniModulesSixyaoMobilePagesMobileIndexCompanionSetupIsHexagramMappingIncompleteError: (Any?) -> Boolean {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?): Boolean = GenUniModulesSixyaoMobilePagesMobileIndex.setupLambda103GenIsHexagramMappingIncompleteErrorFn(p0)
+    override fun invoke(error: Any?): Boolean = GenUniModulesSixyaoMobilePagesMobileIndex.setupLambda103GenIsHexagramMappingIncompleteErrorFn(error)
 }

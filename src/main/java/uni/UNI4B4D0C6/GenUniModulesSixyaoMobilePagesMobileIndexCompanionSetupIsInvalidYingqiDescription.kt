@@ -3,5 +3,5 @@ package uni.UNI4B4D0C6
 @Suppress("USELESS_CAST")
 internal object GenUniModulesSixyaoMobilePagesMobileIndexCompanionSetupIsInvalidYingqiDescription: (String?) -> Boolean {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: String?): Boolean = GenUniModulesSixyaoMobilePagesMobileIndex.setupLambda103GenIsInvalidYingqiDescriptionFn(p0)
+    override fun invoke(description: String?): Boolean = GenUniModulesSixyaoMobilePagesMobileIndex.setupLambda103GenIsInvalidYingqiDescriptionFn(description)
 }

@@ -3,5 +3,5 @@ package uni.UNI4B4D0C6
 @Suppress("USELESS_CAST")
 internal object GenUniModulesSixyaoMobilePagesMobileViewCompanionSetupIsInvalidYingqiDescription: (String?) -> Boolean {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: String?): Boolean = GenUniModulesSixyaoMobilePagesMobileView.setupLambda65GenIsInvalidYingqiDescriptionFn(p0)
+    override fun invoke(description: String?): Boolean = GenUniModulesSixyaoMobilePagesMobileView.setupLambda65GenIsInvalidYingqiDescriptionFn(description)
 }

@@ -3,5 +3,5 @@ package uni.UNI4B4D0C6
 @Suppress("USELESS_CAST")
 internal object GenUniModulesSixyaoMobilePagesMobileViewCompanionSetupParseBoolFlag: (Any) -> Boolean {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any): Boolean = GenUniModulesSixyaoMobilePagesMobileView.setupLambda65GenParseBoolFlagFn(p0)
+    override fun invoke(raw: Any): Boolean = GenUniModulesSixyaoMobilePagesMobileView.setupLambda65GenParseBoolFlagFn(raw)
 }
