@@ -41,9 +41,9 @@ open class GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup : VueCompon
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup) -> Any? = fun(__props): Any? {
-            val _ctx = getCurrentInstance()!!
-            val _proxy = _ctx.proxy as GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup
-            val _cache = _ctx.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup
+            val _cache = __ins.renderCache
             val i18n = useI18n()
             val t = i18n.t
             val setPageTitle = i18n.setPageTitle
@@ -54,7 +54,7 @@ open class GenUniModulesSixyaoAuthComponentsPrivacyPopupPrivacyPopup : VueCompon
             val showPrivacyChannel = ref(isAndroidOpenPrivacyChannel())
         
             fun emitEvent(name: String, vararg args: Any?) {
-                _ctx.emit(name, *args)
+                __ins.emit(name, *args)
             }
 
             fun openDoc(type: String) {

@@ -57,10 +57,10 @@ open class GenUniModulesSixyaoAuthPagesAuthRegister : Page {
             val _ctx = __ins.proxy as GenUniModulesSixyaoAuthPagesAuthRegister
             val _cache = __ins.renderCache
             // 国际化支持
-            val t = useI18n()
-            val tr = t.t
-            val setPageTitle = t.setPageTitle
-            val getLocale = t.getLocale
+            val i18n = useI18n()
+            val tr = i18n.t
+            val setPageTitle = i18n.setPageTitle
+            val getLocale = i18n.getLocale
             // 主题
             val isDarkMode = computed(fun(): Boolean {
                 return state.isDarkMode

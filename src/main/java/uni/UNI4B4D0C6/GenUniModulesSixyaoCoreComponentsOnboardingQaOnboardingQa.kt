@@ -55,8 +55,8 @@ open class GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa : VueCompon
             val __ins = getCurrentInstance()!!
             val __ctx = __ins.proxy as GenUniModulesSixyaoCoreComponentsOnboardingQaOnboardingQa
             val __renderCache = __ins.renderCache
-            val `$t` = useI18n()
-            val t = `$t`.t
+            val i18n = useI18n()
+            val t = i18n.t
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
             }

@@ -74,8 +74,8 @@ open class GenUniModulesSixyaoCorePagesUserVipGiftClaim : Page {
         @Suppress("USELESS_CAST")
         var setup: (__props: GenUniModulesSixyaoCorePagesUserVipGiftClaim) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            val _this = __ins.proxy as GenUniModulesSixyaoCorePagesUserVipGiftClaim
-            val __ctx = __ins.renderCache
+            val _ctx = __ins.proxy as GenUniModulesSixyaoCorePagesUserVipGiftClaim
+            val _cache = __ins.renderCache
             // Chooses between the theme-dark and theme-light classes on the root view. Those
             // classes define every --gift-* variable used in the styles.
             val isDark: ComputedRef<Boolean> = computed(fun(): Boolean {
