@@ -72,7 +72,7 @@ open class GenUniModulesSixyaoCorePagesAnnouncementList : Page {
             return "" + (item.get("title")?.toString(10) ?: "")
         }
         fun `setup$lambda$10$gen_getContentPreview_fn`(item: UTSJSONObject): String {
-            val str = ("" + (item.get("content")?.toString(10) ?: "")) as String
+            val str = "" + (item.get("content")?.toString(10) ?: "")
             // Text longer than 80 characters is cut to the first 80 with "..." appended. Text
             // of exactly 80 is returned as is.
             if (str.length > 80) {

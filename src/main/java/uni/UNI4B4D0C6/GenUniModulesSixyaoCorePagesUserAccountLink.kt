@@ -411,7 +411,7 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
                                         // localized seconds label.
                                         countdown.value.toString(10) + unref(t)("common_seconds").toString()
                                     } else {
-                                        unref(t)("vip_link_send_code") as String
+                                        unref(t)("vip_link_send_code")
                                     }
                                 ), 1)
                                 ), 2)
@@ -423,9 +423,9 @@ open class GenUniModulesSixyaoCorePagesUserAccountLink : Page {
                             ""
                         })), "onClick" to ::submitLink), _uA(
                             _cE("text", _uM("class" to "submit-text"), _tD(if (isSubmitting.value) {
-                                unref(t)("common_submitting") as String
+                                unref(t)("common_submitting")
                             } else {
-                                unref(t)("account_link_submit") as String
+                                unref(t)("account_link_submit")
                             }
                         ), 1)
                         ), 2),

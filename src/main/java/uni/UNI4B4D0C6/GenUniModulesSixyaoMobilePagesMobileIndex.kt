@@ -202,7 +202,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                     childRecords.value = (childRaw as UTSArray<Any?>).map(fun(item: Any?, index: Number): GuaRecord {
                         val r = item as UTSJSONObject
                         val sx = r.get("爻属性")
-                        val shuxingStr = if (sx != null) sx.toString(10) as String else ""
+                        val shuxingStr = if (sx != null) sx.toString(10) else ""
                         var finalShuxing = shuxingStr
                         val shuxingList = d.get("yao_shuxing")
                         // Fall back to the page-level attribute list when the record has none
@@ -214,12 +214,12 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                                 // Any list entry that is not a string is read as an object with a
                                 // "value" field.
                                 val item = item as UTSJSONObject
-                                finalShuxing = if (item.get("value") != null) item.get("value")!!.toString(10) as String else ""
+                                finalShuxing = if (item.get("value") != null) item.get("value")!!.toString(10) else ""
                             }
                         }
                         // Every missing field becomes an empty string, so GuaRecord never holds
                         // null.
-                        return GuaRecord(if (r.get("六神") != null) r.get("六神")!!.toString(10) as String else "", if (r.get("伏神") != null) r.get("伏神")!!.toString(10) as String else "", if (r.get("爻") != null) r.get("爻")!!.toString(10) as String else "", if (r.get("六亲") != null) r.get("六亲")!!.toString(10) as String else "", if (r.get("地支五行") != null) r.get("地支五行")!!.toString(10) as String else "", if (r.get("世应爻") != null) r.get("世应爻")!!.toString(10) as String else "", if (r.get("动爻六亲") != null) r.get("动爻六亲")!!.toString(10) as String else "", if (r.get("动爻地支五行") != null) r.get("动爻地支五行")!!.toString(10) as String else "", finalShuxing as String, if (r.get("月令") != null) r.get("月令")!!.toString(10) as String else "", if (r.get("日令") != null) r.get("日令")!!.toString(10) as String else "", if (r.get("空亡") != null) r.get("空亡")!!.toString(10) as String else "", if (r.get("暗动") != null) r.get("暗动")!!.toString(10) as String else "", if (r.get("日破") != null) r.get("日破")!!.toString(10) as String else "", if (r.get("月破") != null) r.get("月破")!!.toString(10) as String else "", if (r.get("月合") != null) r.get("月合")!!.toString(10) as String else "", if (r.get("日冲") != null) r.get("日冲")!!.toString(10) as String else "", if (r.get("日合") != null) r.get("日合")!!.toString(10) as String else "", if (r.get("生旺墓绝-月") != null) r.get("生旺墓绝-月")!!.toString(10) as String else "", if (r.get("生旺墓绝-日") != null) r.get("生旺墓绝-日")!!.toString(10) as String else "", if (r.get("进神") != null) r.get("进神")!!.toString(10) as String else "", if (r.get("退神") != null) r.get("退神")!!.toString(10) as String else "", if (r.get("伏吟") != null) r.get("伏吟")!!.toString(10) as String else "", if (r.get("反吟") != null) r.get("反吟")!!.toString(10) as String else "", if (r.get("月刑") != null) r.get("月刑")!!.toString(10) as String else "", if (r.get("日刑") != null) r.get("日刑")!!.toString(10) as String else "", if (r.get("用神刑") != null) r.get("用神刑")!!.toString(10) as String else "")
+                        return GuaRecord(if (r.get("六神") != null) r.get("六神")!!.toString(10) else "", if (r.get("伏神") != null) r.get("伏神")!!.toString(10) else "", if (r.get("爻") != null) r.get("爻")!!.toString(10) else "", if (r.get("六亲") != null) r.get("六亲")!!.toString(10) else "", if (r.get("地支五行") != null) r.get("地支五行")!!.toString(10) else "", if (r.get("世应爻") != null) r.get("世应爻")!!.toString(10) else "", if (r.get("动爻六亲") != null) r.get("动爻六亲")!!.toString(10) else "", if (r.get("动爻地支五行") != null) r.get("动爻地支五行")!!.toString(10) else "", finalShuxing, if (r.get("月令") != null) r.get("月令")!!.toString(10) else "", if (r.get("日令") != null) r.get("日令")!!.toString(10) else "", if (r.get("空亡") != null) r.get("空亡")!!.toString(10) else "", if (r.get("暗动") != null) r.get("暗动")!!.toString(10) else "", if (r.get("日破") != null) r.get("日破")!!.toString(10) else "", if (r.get("月破") != null) r.get("月破")!!.toString(10) else "", if (r.get("月合") != null) r.get("月合")!!.toString(10) else "", if (r.get("日冲") != null) r.get("日冲")!!.toString(10) else "", if (r.get("日合") != null) r.get("日合")!!.toString(10) else "", if (r.get("生旺墓绝-月") != null) r.get("生旺墓绝-月")!!.toString(10) else "", if (r.get("生旺墓绝-日") != null) r.get("生旺墓绝-日")!!.toString(10) else "", if (r.get("进神") != null) r.get("进神")!!.toString(10) else "", if (r.get("退神") != null) r.get("退神")!!.toString(10) else "", if (r.get("伏吟") != null) r.get("伏吟")!!.toString(10) else "", if (r.get("反吟") != null) r.get("反吟")!!.toString(10) else "", if (r.get("月刑") != null) r.get("月刑")!!.toString(10) else "", if (r.get("日刑") != null) r.get("日刑")!!.toString(10) else "", if (r.get("用神刑") != null) r.get("用神刑")!!.toString(10) else "")
                     })
                 }
                 var yaoList = d.get("child_yaofenxi_records")
@@ -231,11 +231,11 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                 // At most the first six entries are kept.
                 yaoRecords.value = (yaoList as UTSArray<Any?>).slice(0, 6).map(fun(item: Any?): AnalysisRecord {
                     val r = item as UTSJSONObject
-                    return AnalysisRecord(if (r.get("属性") != null) (r.get("属性") as Any).toString(10) else "", if (r.get("六亲地支五行") != null) (r.get("六亲地支五行") as Any).toString(10) else "", if (r.get("月令") != null) (r.get("月令") as Any).toString(10) else "", if (r.get("日令") != null) (r.get("日令") as Any).toString(10) else "", if (r.get("空亡") != null) (r.get("空亡") as Any).toString(10) else "", if (r.get("动爻回头") != null) (r.get("动爻回头") as Any).toString(10) else "", if (r.get("月破") != null) (r.get("月破") as Any).toString(10) else "", if (r.get("月合") != null) (r.get("月合") as Any).toString(10) else "", if (r.get("日冲") != null) (r.get("日冲") as Any).toString(10) else "", if (r.get("日合") != null) (r.get("日合") as Any).toString(10) else "", if (r.get("日破") != null) (r.get("日破") as Any).toString(10) else "", if (r.get("生旺墓绝-月") != null) (r.get("生旺墓绝-月") as Any).toString(10) else "", if (r.get("生旺墓绝-日") != null) (r.get("生旺墓绝-日") as Any).toString(10) else "", if (r.get("旺相休囚死") != null) (r.get("旺相休囚死") as Any).toString(10) else "")
+                    return AnalysisRecord(if (r.get("属性") != null) r.get("属性").toString(10) else "", if (r.get("六亲地支五行") != null) r.get("六亲地支五行").toString(10) else "", if (r.get("月令") != null) r.get("月令").toString(10) else "", if (r.get("日令") != null) r.get("日令").toString(10) else "", if (r.get("空亡") != null) r.get("空亡").toString(10) else "", if (r.get("动爻回头") != null) r.get("动爻回头").toString(10) else "", if (r.get("月破") != null) r.get("月破").toString(10) else "", if (r.get("月合") != null) r.get("月合").toString(10) else "", if (r.get("日冲") != null) r.get("日冲").toString(10) else "", if (r.get("日合") != null) r.get("日合").toString(10) else "", if (r.get("日破") != null) r.get("日破").toString(10) else "", if (r.get("生旺墓绝-月") != null) r.get("生旺墓绝-月").toString(10) else "", if (r.get("生旺墓绝-日") != null) r.get("生旺墓绝-日").toString(10) else "", if (r.get("旺相休囚死") != null) r.get("旺相休囚死").toString(10) else "")
                 })
             } else {
                 // The server message is used when present, and a generic text otherwise.
-                val errMsg = if (d.get("message") != null) d.get("message")!!.toString(10) as String else translate("mobile_index_toast_unknown_error")
+                val errMsg = if (d.get("message") != null) d.get("message")!!.toString(10) else translate("mobile_index_toast_unknown_error")
                 console.error("API Error:", errMsg, "Data:", d)
                 showToast(ShowToastOptions(title = translate("mobile_index_toast_fetch_fail") + errMsg, icon = "none"))
             }
@@ -1569,7 +1569,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                 // Every yao row must point at a valid option
                 var i: Number = 0
                 while (i < yaoRows.length) {
-                    val valueIndex = (yaoRows[i] as UTSJSONObject)["valueIndex"] as Number
+                    val valueIndex = yaoRows[i]["valueIndex"] as Number
                     if (valueIndex < 0 || valueIndex >= yaoOptions.value.length) {
                         // Rows are ordered top to bottom, so label index 6 - i maps row 0 to label
                         // 6 and row 5 to label 1, matching the upper-to-initial order of the
@@ -1590,12 +1590,12 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                     "month" to monthOptions[selectedMonthIndex.value],
                     "dayTiangan" to tianganOptions[selectedDayTianganIndex.value],
                     "dayDizhi" to dizhiOptions.value[selectedDayDizhiIndex.value],
-                    "upperYao" to yaoOptions.value[(yaoRows[0] as UTSJSONObject)["valueIndex"] as Number],
-                    "fifthYao" to yaoOptions.value[(yaoRows[1] as UTSJSONObject)["valueIndex"] as Number],
-                    "fourthYao" to yaoOptions.value[(yaoRows[2] as UTSJSONObject)["valueIndex"] as Number],
-                    "thirdYao" to yaoOptions.value[(yaoRows[3] as UTSJSONObject)["valueIndex"] as Number],
-                    "secondYao" to yaoOptions.value[(yaoRows[4] as UTSJSONObject)["valueIndex"] as Number],
-                    "initialYao" to yaoOptions.value[(yaoRows[5] as UTSJSONObject)["valueIndex"] as Number],
+                    "upperYao" to yaoOptions.value[yaoRows[0]["valueIndex"] as Number],
+                    "fifthYao" to yaoOptions.value[yaoRows[1]["valueIndex"] as Number],
+                    "fourthYao" to yaoOptions.value[yaoRows[2]["valueIndex"] as Number],
+                    "thirdYao" to yaoOptions.value[yaoRows[3]["valueIndex"] as Number],
+                    "secondYao" to yaoOptions.value[yaoRows[4]["valueIndex"] as Number],
+                    "initialYao" to yaoOptions.value[yaoRows[5]["valueIndex"] as Number],
                     "yongShen" to yongshenOptions.value[selectedYongshenIndex.value],
                     "category" to getCategory(),
                     "sketch" to sketch.value
