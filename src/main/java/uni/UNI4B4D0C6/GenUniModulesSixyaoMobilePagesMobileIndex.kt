@@ -2757,10 +2757,10 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         // Rendering helpers for the picker, the gua list rows,
         // the right-hand column and the attribute cells.
         // Stores the whole input value on every event, with no trimming or checks.
-        open fun onInputValue(yaoRef: Ref<String>, event: UniInputEvent): Unit {
+        fun onInputValue(yaoRef: Ref<String>, event: UniInputEvent): Unit {
             yaoRef.value = event.detail.value;
         }
-        open fun renderPickerItem(isSelected: (number: Number) -> String, pickerLabel: (number: Number) -> String, onPick: (number: Number) -> Unit, pickerMode: Ref<String>, number: Number): Any {
+        fun renderPickerItem(isSelected: (number: Number) -> String, pickerLabel: (number: Number) -> String, onPick: (number: Number) -> Unit, pickerMode: Ref<String>, number: Number): Any {
             // Patch flag 10 on the picker (class plus props, with onClick listed) limits updates to
             // its class and click handler. The text nodes use 1, which rechecks their text only.
             return _cE("view", _uM("class" to "yao-item-center", "key" to number), _uA(
@@ -2781,19 +2781,19 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                 ))
             ));
         }
-        open fun onPickerItemClick(onPick: (number: Number) -> Unit, number: Number): Unit {
+        fun onPickerItemClick(onPick: (number: Number) -> Unit, number: Number): Unit {
             onPick(number);
         }
-        open fun setBianguaMode(isBianguaMode: Ref<String>): Unit {
+        fun setBianguaMode(isBianguaMode: Ref<String>): Unit {
             // The ref holds a mode string, and only "biangua" and "attributes" are written to it here.
             isBianguaMode.value = "biangua";
             return;
         }
-        open fun setAttributesMode(isBianguaMode: Ref<String>): Unit {
+        fun setAttributesMode(isBianguaMode: Ref<String>): Unit {
             isBianguaMode.value = "attributes";
             return;
         }
-        open fun renderGuaRow(getSixShenLabel: (sixShen: Any?) -> String, copyToClipboard: (text: Any?) -> Unit, row: GuaRecord, index: Number): Any {
+        fun renderGuaRow(getSixShenLabel: (sixShen: Any?) -> String, copyToClipboard: (text: Any?) -> Unit, row: GuaRecord, index: Number): Any {
             // Keys "bg-<index>" here and "bg-r-<index>" in renderBianRow stay distinct if both lists
             // share a parent.
             return _cE("view", _uM("class" to "list-row", "key" to ("bg-" + index.toString(10))), _uA(
@@ -2831,28 +2831,28 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                 ))
             ));
         }
-        open fun onSixShenClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
+        fun onSixShenClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
             copyToClipboard(row.sixShen);
         }
-        open fun onFuyaoClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
+        fun onFuyaoClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
             copyToClipboard(row.fuyao);
         }
-        open fun onYaoClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
+        fun onYaoClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
             copyToClipboard(row.yao);
         }
-        open fun onSixQinClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
+        fun onSixQinClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
             copyToClipboard(row.sixQin);
         }
-        open fun onShiYingClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
+        fun onShiYingClick(copyToClipboard: (text: Any?) -> Unit, row: GuaRecord): Unit {
             copyToClipboard(row.shiYing);
         }
-        open fun renderBianRow(getBianSixQinLabel: (sixQin: String) -> String, row: GuaRecord, index: Number): Any {
+        fun renderBianRow(getBianSixQinLabel: (sixQin: String) -> String, row: GuaRecord, index: Number): Any {
             return _cE("view", _uM("class" to "list-row", "key" to ("bg-r-" + index.toString(10))), _uA(
                 _cE("text", _uM("class" to "list-col-right"), _tD(unref(getBianSixQinLabel)(row.bianSixQin)), 1)
             ));
         }
         // A dot is active when the current page falls into its fifth of the attribute pages.
-        open fun renderDot(currentPage: Ref<Number>, attributesPages: ComputedRef<UTSArray<String>>, index: Number, page: Number): Any {
+        fun renderDot(currentPage: Ref<Number>, attributesPages: ComputedRef<UTSArray<String>>, index: Number, page: Number): Any {
             // Worked example: with 10 attribute pages the divisor is 2, so pages 0 and 1 light dot 0
             // and page 9 lights dot 4. When the count is not a multiple of five the divisor is
             // fractional: 12 pages give 2.4, so page 5 maps to floor(2.08), which is dot 2.
@@ -2861,7 +2861,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                 _uM("active" to numberEquals(Math.floor(currentPage.value / (attributesPages.value.length / 5)), page))
             )), "key" to page), null, 2);
         }
-        open fun renderAttributeRow(currentPage: Ref<Number>, getAttrLabel: (attrType: String) -> String, getKongWangLabel: (kongWang: String) -> String, row: GuaRecord, index: Number): Any {
+        fun renderAttributeRow(currentPage: Ref<Number>, getAttrLabel: (attrType: String) -> String, getKongWangLabel: (kongWang: String) -> String, row: GuaRecord, index: Number): Any {
             // Exactly one of the ten branches renders, chosen by currentPage 0 to 9. The others leave
             // a "v-if" comment node so every child slot keeps its position and key. A currentPage
             // outside 0 to 9 yields a row of placeholders only.
