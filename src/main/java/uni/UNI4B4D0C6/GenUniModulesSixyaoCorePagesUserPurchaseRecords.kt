@@ -54,9 +54,7 @@ open class GenUniModulesSixyaoCorePagesUserPurchaseRecords(__ins: ComponentInter
             val instance = getCurrentInstance()!!
             val _ctx = instance.proxy as GenUniModulesSixyaoCorePagesUserPurchaseRecords
             val _cache = instance.renderCache
-            @Suppress("UNREACHABLE_CODE")
             val isDark = computed(fun(): Boolean {
-                // Mended: isDarkMode is the state's property; it was called as a function.
                 return getState().isDarkMode
             })
             val i18n = useI18n()

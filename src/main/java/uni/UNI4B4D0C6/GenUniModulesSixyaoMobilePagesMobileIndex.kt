@@ -3719,10 +3719,6 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
          * Held in the companion object, so the style table belongs to the class, not to each page
          * instance.
          */
-        /**
-         * Covers any redundant casts in the map literal below.
-         */
-        @Suppress("USELESS_CAST")
         val styles1: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM(

@@ -2,6 +2,5 @@ package uni.UNI4B4D0C6
 
 import io.dcloud.uts.gson.reflect.TypeToken
 
-@Suppress("USELESS_CAST")
 class GenUniModulesSixyaoMobilePagesMobileIndexSetupPollAIResultRequest1: TypeToken<Any>() {
 }

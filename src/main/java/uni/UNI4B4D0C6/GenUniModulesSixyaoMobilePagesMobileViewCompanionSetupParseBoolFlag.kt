@@ -1,7 +1,5 @@
 package uni.UNI4B4D0C6
 
-@Suppress("USELESS_CAST")
 internal object GenUniModulesSixyaoMobilePagesMobileViewCompanionSetupParseBoolFlag: (Any) -> Boolean {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(raw: Any): Boolean = GenUniModulesSixyaoMobilePagesMobileView.setupLambda65GenParseBoolFlagFn(raw)
 }
