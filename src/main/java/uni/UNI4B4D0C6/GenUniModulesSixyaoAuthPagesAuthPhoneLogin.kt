@@ -331,8 +331,9 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
                     } else if (statusData != null && statusData["expired"] == true) {
                         // On expiry loading is cleared so the submit button returns to its idle
                         // label and full opacity.
-                        closeCaptcha(); loading.value =
-                            ""; showToast(ShowToastOptions(title = "验证过期，请重试", icon = "none"))
+                        closeCaptcha()
+                        loading.value = ""
+                        showToast(ShowToastOptions(title = "验证过期，请重试", icon = "none"))
                     } else {
                         // An unknown status, or a response whose data does not parse, is retried
                         // every 1.5 seconds. Each retry is scheduled only after the previous
@@ -371,8 +372,9 @@ open class GenUniModulesSixyaoAuthPagesAuthPhoneLogin : Page {
                     val configData =
                         safeParseJSON(resData["data"] ?: "") as UTSJSONObject?
                     if (configData == null) {
-                        showToast(ShowToastOptions(title = "初始化验证失败: 数据解析错误", icon = "none")); loading.value =
-                        ""; return
+                        showToast(ShowToastOptions(title = "初始化验证失败: 数据解析错误", icon = "none"))
+                        loading.value = ""
+                        return
                     }
                     val aidEnc = configData["aidEncrypted"]
                     var finalUrl =
