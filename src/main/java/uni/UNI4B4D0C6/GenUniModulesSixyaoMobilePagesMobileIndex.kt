@@ -2163,7 +2163,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             refAiModal: Ref<Boolean>, refAiDate: Ref<String>, refAiText: Ref<String>,
             yaoNumberText: KFunction<String>, yaoLabelText: KFunction<String>, onYaoToggle: KFunction<Unit>,
             guaCellText: (Any?) -> String, clickGuaCell: (Any?) -> Unit, showHeaderTip: (String) -> Unit,
-            refYingqiIndex: Ref<Number>, isYingqiClickable: KFunction<Boolean>, handleYingqiRedirect: KFunction<Unit>
+            refYingqiIndex: Ref<Number>, isYingqiDisabled: KFunction<Boolean>, handleYingqiRedirect: KFunction<Unit>
         ): Any? {
             // Both components are resolved at the start of every render. The checkbox is then
             // handed to the yingqi item renderer, which is the only place in this tree it is
@@ -2651,7 +2651,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                                 _cE("text", _uM("class" to "section-header-sm"), _tD(unref(t)("mobile_index_yingqi_analysis")), 1),
                                 _cE("view", _uM("class" to "yingqi-list"), _uA(
                                     _cE(Fragment, null, RenderHelpers.renderList((yingqiList as () -> UTSArray<String>)(), { item, index, subIndex, cached ->
-                                        `setup$lambda$103$lambda$102$lambda$96`(checkboxComponent, refYingqiIndex, isYingqiClickable, t, handleYingqiRedirect, item, index, subIndex, cached)
+                                        `setup$lambda$103$lambda$102$lambda$96`(checkboxComponent, refYingqiIndex, isYingqiDisabled, t, handleYingqiRedirect, item, index, subIndex, cached)
                                     }
                                     ), 128)
                                 )),
@@ -2760,11 +2760,11 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         fun onInputValue(yaoRef: Ref<String>, event: UniInputEvent): Unit {
             yaoRef.value = event.detail.value;
         }
-        fun renderPickerItem(isSelected: (number: Number) -> String, pickerLabel: (number: Number) -> String, onPick: (number: Number) -> Unit, pickerMode: Ref<String>, number: Number): Any {
+        fun renderPickerItem(rowLabel: (number: Number) -> String, pickerLabel: (number: Number) -> String, onPick: (number: Number) -> Unit, pickerMode: Ref<String>, number: Number): Any {
             // Patch flag 10 on the picker (class plus props, with onClick listed) limits updates to
             // its class and click handler. The text nodes use 1, which rechecks their text only.
             return _cE("view", _uM("class" to "yao-item-center", "key" to number), _uA(
-                _cE("text", _uM("class" to "yao-label-center"), _tD(isSelected(number)), 1),
+                _cE("text", _uM("class" to "yao-label-center"), _tD(rowLabel(number)), 1),
                 _cE("view", _uM("onClick" to fun(){
                     onPickerItemClick(onPick, number);
                 }
@@ -2784,49 +2784,49 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         fun onPickerItemClick(onPick: (number: Number) -> Unit, number: Number): Unit {
             onPick(number);
         }
-        fun setBianguaMode(isBianguaMode: Ref<String>): Unit {
+        fun setBianguaMode(guaTab: Ref<String>): Unit {
             // The ref holds a mode string, and only "biangua" and "attributes" are written to it here.
-            isBianguaMode.value = "biangua";
+            guaTab.value = "biangua";
             return;
         }
-        fun setAttributesMode(isBianguaMode: Ref<String>): Unit {
-            isBianguaMode.value = "attributes";
+        fun setAttributesMode(guaTab: Ref<String>): Unit {
+            guaTab.value = "attributes";
             return;
         }
-        fun renderGuaRow(getSixShenLabel: (sixShen: Any?) -> String, copyToClipboard: (text: Any?) -> Unit, row: GuaRecord, index: Number): Any {
+        fun renderGuaRow(cellText: (text: Any?) -> String, copyToClipboard: (text: Any?) -> Unit, row: GuaRecord, index: Number): Any {
             // Keys "bg-<index>" here and "bg-r-<index>" in renderBianRow stay distinct if both lists
             // share a parent.
             return _cE("view", _uM("class" to "list-row", "key" to ("bg-" + index.toString(10))), _uA(
                 _cE("text", _uM("class" to "list-col-1", "onClick" to fun(){
                     // Each cell copies the raw field of the row, while the text shown in all five
-                    // columns is the label returned by getSixShenLabel.
+                    // columns is the label returned by cellText.
                     onSixShenClick(copyToClipboard, row);
                 }
-                ), _tD(getSixShenLabel(row.sixShen)), 9, _uA(
+                ), _tD(cellText(row.sixShen)), 9, _uA(
                     "onClick"
                 )),
                 _cE("text", _uM("class" to "list-col-2", "onClick" to fun(){
                     onFuyaoClick(copyToClipboard, row);
                 }
-                ), _tD(getSixShenLabel(row.fuyao)), 9, _uA(
+                ), _tD(cellText(row.fuyao)), 9, _uA(
                     "onClick"
                 )),
                 _cE("text", _uM("class" to "list-col-3", "onClick" to fun(){
                     onYaoClick(copyToClipboard, row);
                 }
-                ), _tD(getSixShenLabel(row.yao)), 9, _uA(
+                ), _tD(cellText(row.yao)), 9, _uA(
                     "onClick"
                 )),
                 _cE("text", _uM("class" to "list-col-4", "onClick" to fun(){
                     onSixQinClick(copyToClipboard, row);
                 }
-                ), _tD(getSixShenLabel(row.sixQin)), 9, _uA(
+                ), _tD(cellText(row.sixQin)), 9, _uA(
                     "onClick"
                 )),
                 _cE("text", _uM("class" to "list-col-5", "onClick" to fun(){
                     onShiYingClick(copyToClipboard, row);
                 }
-                ), _tD(getSixShenLabel(row.shiYing)), 9, _uA(
+                ), _tD(cellText(row.shiYing)), 9, _uA(
                     "onClick"
                 ))
             ));
@@ -3032,9 +3032,8 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         fun `setup$lambda$103$lambda$102$lambda$94`(t: (String) -> String, translateGanzhi: (String) -> String, refDetailIndex: Ref<Number>, item: AnalysisRecord, index: Number, subIndex: Number, cached: Any?): Any? {
             return detailRow(t, translateGanzhi, refDetailIndex, item, index, subIndex, cached)
         }
-        // isYingqiClickable answers whether a description is disabled (isInvalidYingqiDescription).
-        fun `setup$lambda$103$lambda$102$lambda$96`(checkboxComponent: Any?, refYingqiIndex: Ref<Number>, isYingqiClickable: KFunction<Boolean>, t: (String) -> String, handleYingqiRedirect: KFunction<Unit>, item: String, index: Number, subIndex: Number, cached: Any?): Any? {
-            return yingqiItem(checkboxComponent, refYingqiIndex, isYingqiClickable as KFunction1<String, Boolean>, t, handleYingqiRedirect as KFunction1<Number, Unit>, item, index, subIndex, cached)
+        fun `setup$lambda$103$lambda$102$lambda$96`(checkboxComponent: Any?, refYingqiIndex: Ref<Number>, isYingqiDisabled: KFunction<Boolean>, t: (String) -> String, handleYingqiRedirect: KFunction<Unit>, item: String, index: Number, subIndex: Number, cached: Any?): Any? {
+            return yingqiItem(checkboxComponent, refYingqiIndex, isYingqiDisabled as KFunction1<String, Boolean>, t, handleYingqiRedirect as KFunction1<Number, Unit>, item, index, subIndex, cached)
         }
         fun `setup$lambda$103$lambda$102$lambda$97`(t: (String) -> String, item: String, index: Number, subIndex: Number, cached: Any?): Any? {
             return yingqiRef(t, item, index, subIndex, cached)
