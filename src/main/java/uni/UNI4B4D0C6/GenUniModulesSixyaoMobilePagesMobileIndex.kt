@@ -3496,8 +3496,8 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
             return _cE("view", _uM("class" to _nC(_uA("dot", _uM("active" to numberEquals(activeIndex.value, index)))), "key" to index), null, 2)
         }
         /**
-         * Each nav helper passes one fixed path key to the given navigation function and adds
-         * nothing else.
+         * Each header helper passes its column's fixed tip key to the given function (showHeaderTip)
+         * and adds nothing else.
          */
         private fun navYaoshuxing(function: (dymPath: String) -> Unit): Unit {
             function("mobile_index_yaoshuxing")
