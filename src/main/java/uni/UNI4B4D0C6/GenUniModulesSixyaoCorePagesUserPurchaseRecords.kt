@@ -156,10 +156,10 @@ open class GenUniModulesSixyaoCorePagesUserPurchaseRecords(__ins: ComponentInter
                         }
                         // A missing "data" object or a missing "records" array yields an empty
                         // list, which renders the empty state rather than an error.
-                        val quoteIndex = list
+                        val dataObj = list
                         var rawRecords: UTSArray<UTSJSONObject>? = null
                         run {
-                            val __Value = quoteIndex?.get("records")
+                            val __Value = dataObj?.get("records")
                             if (__Value == null) {
                                 rawRecords = null
                             } else {

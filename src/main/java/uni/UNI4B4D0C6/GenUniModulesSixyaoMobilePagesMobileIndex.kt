@@ -430,7 +430,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         pollAIResult(isPolling, pollAttempt, stopChecking, i18n, pollTimer, getAuthHeader, isLoginIncompleteError, handleLoginIncomplete, goToResult, parentId);
     }
     // 轮询请求失败：未达重试上限时继续轮询，否则结束检查并提示网络错误
-    open fun setupLambda103GenPollAIResultFnLambda58Lambda57(pollAttempt: ObjectRef<Number>, parentId: String, stopChecking: KFunction0<Unit>, pollTimer: ObjectRef<Number?>, i18n: (String) -> String, isPolling: BooleanRef, getAuthHeader: KFunction0<UTSJSONObject>, isLoginIncompleteError: KFunction1<UTSJSONObject, Boolean>, handleLoginIncomplete: KFunction1<UTSJSONObject?, Unit>, goToResult: KFunction2<String, String, Unit>, err: Any?) {
+    open fun onPollAIResultFail(pollAttempt: ObjectRef<Number>, parentId: String, stopChecking: KFunction0<Unit>, pollTimer: ObjectRef<Number?>, i18n: (String) -> String, isPolling: BooleanRef, getAuthHeader: KFunction0<UTSJSONObject>, isLoginIncompleteError: KFunction1<UTSJSONObject, Boolean>, handleLoginIncomplete: KFunction1<UTSJSONObject?, Unit>, goToResult: KFunction2<String, String, Unit>, err: Any?) {
         // Retries while the attempt counter is below 18. At the cap the polling stops and the
         // counter and timer are reset, so a later poll starts again from zero instead of failing
         // at once.
@@ -647,9 +647,9 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         uni_request<Any>(options);
     }
 
-    open fun setupLambda103Lambda64(logGetDefaultYongshen: KFunction0<Unit>, loadStockInfo: KFunction0<Unit>, baziResult: Ref<String>, coreParseTimestamp: Ref<String>, statusBarHeight: Ref<Number>, currentParentId: Ref<String>, showYongshenModal: Ref<Boolean>) {
-        logGetDefaultYongshen();
-        loadStockInfo();
+    open fun onPageLoad(fetchYongshenOptions: KFunction0<Unit>, loadYaoOptions: KFunction0<Unit>, selectedDate: Ref<String>, today: Ref<String>, statusBarHeight: Ref<Number>, currentParentId: Ref<String>, showYongshenModal: Ref<Boolean>) {
+        fetchYongshenOptions();
+        loadYaoOptions();
         // 默认分析日期为今日
         val todayDate = Date();
         val year = todayDate.getFullYear();
@@ -661,8 +661,8 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
         val day = todayDate.getDate();
         val dayText = (if (day >= 10) "" else "0") + day.toString(10);
         val todayText = year.toString(10) + "-" + monthText + "-" + dayText;
-        baziResult.value = todayText;
-        coreParseTimestamp.value = todayText;
+        selectedDate.value = todayText;
+        today.value = todayText;
         statusBarHeight.value = uni_getSystemInfoSync().statusBarHeight;
         // 清除本地保存的 parent_id
         uni_removeStorageSync("current_parent_id");
@@ -3465,7 +3465,7 @@ open class GenUniModulesSixyaoMobilePagesMobileIndex : Page {
                 showOnboarding.value = false
             }
             onLoad(fun(options: UTSJSONObject?) {
-                instance.setupLambda103Lambda64(::gen_fetchYongshenOptions_fn, ::gen_loadYaoOptions_fn, selectedDate, todayDate, statusBarHeight, currentParentId, showYongshenModal)
+                instance.onPageLoad(::gen_fetchYongshenOptions_fn, ::gen_loadYaoOptions_fn, selectedDate, todayDate, statusBarHeight, currentParentId, showYongshenModal)
             })
             onShow(fun() {
                 i18n.setPageTitle("mobile_new")
