@@ -42,7 +42,6 @@ import io.dcloud.uts._uO
 import java.lang.reflect.Type
 
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
-import uts.sdk.modules.DCloudUniNetwork.NetworkRequestListener
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
@@ -196,7 +195,7 @@ open class GenUniModulesSixyaoCorePagesUserPurchaseRecords(__ins: ComponentInter
                 // Resolve the response type for the listener, then hand the request to the network manager.
                 val responseType: Type = object : TypeToken<Any>() {}.type
                 val responseTypeName: String = object : TypeToken<Any>() {}.rawType.name
-                NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, responseType, responseTypeName) as NetworkRequestListener)
+                NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, responseType, responseTypeName))
             }
             ;
             val switchType = fun(value: String){
