@@ -30,8 +30,7 @@ open class GenUniModulesSixyaoCorePagesUserVipGiftClaim : Page {
             // missing data field passes "" to safeParseJSON. The result may be null, and
             // callers must check for that.
             val response = JSON.parse(JSON.stringify(res)) as UTSJSONObject
-            val payload = safeParseJSON(response["data"] ?: "") as UTSJSONObject?
-            return payload
+            return safeParseJSON(response["data"] ?: "") as UTSJSONObject?
         }
         // True for the boolean true, for anything numberEquals takes as 1, or for text that
         // lowercases to "1" or "true". Everything else is false, including "yes" and 2.
